@@ -1,0 +1,11 @@
+package com.pelleren.sdk.action.presenter.logout
+
+import com.pelleren.sdk.action.pref.token
+import com.pelleren.sdk.service.BzbsInstance
+
+interface LogoutPresenter {
+    /**
+     * Defaults are evaluated at each call, so the current appId and stored token are used.
+     */
+    fun callApiLogout(appId: String? = BzbsInstance.getInstance().appId, tokenBzbs: String? = token, macAddress: String)
+}

@@ -1,0 +1,16 @@
+package com.pelleren.sdk.action.presenter.profile.reset_pwd
+
+import com.pelleren.sdk.service.BzbsInstance
+
+interface ResetPasswordPresenter {
+
+    /**
+     * Unlike change password, module may stay null and is passed through unchanged.
+     */
+    fun callApiResetPassword(appId: String? = BzbsInstance.getInstance().getAppId(),
+                             module: String? = null,
+                             email:String,
+                             refcode:String,
+                             newPassword:String
+    )
+}

@@ -1,0 +1,21 @@
+package com.pelleren.sdk.service.listener;
+
+import com.pelleren.sdk.service.model.BzbsResponse;
+
+/**
+ * Callback for a request whose result is parsed into T. Only onSuccessfully must be implemented;
+ * the other hooks do nothing unless overridden.
+ */
+public abstract class Response<T> {
+
+	public abstract void onSuccessfully(BzbsResponse response, T object);
+
+	public void onFailure(BzbsResponse response) {
+	}
+
+	public void progress(Long bytesWritten, Long totalSize, Float progress) {
+	}
+
+	public void cache(String source) {
+	}
+}

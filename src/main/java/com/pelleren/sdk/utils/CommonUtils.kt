@@ -1,0 +1,13 @@
+package com.pelleren.sdk.utils
+
+import android.content.Context
+import android.widget.Toast
+
+/**
+ * A null context shows nothing.
+ */
+fun Context?.toast(obj: Any?) {
+    this?.let {
+        Toast.makeText(it, value(obj), Toast.LENGTH_SHORT).show()
+    }
+}

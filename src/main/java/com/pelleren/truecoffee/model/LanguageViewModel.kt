@@ -1,0 +1,7 @@
+package com.pelleren.truecoffee.model
+
+/**
+ * updateData is false when omitted, but callers may still pass null.
+ */
+class LanguageViewModel(val updateData:Boolean? = false) {
+}

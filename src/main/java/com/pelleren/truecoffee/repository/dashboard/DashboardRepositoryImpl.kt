@@ -1,0 +1,22 @@
+package com.pelleren.truecoffee.repository.dashboard
+
+import com.pelleren.sdk.action.model.dashboard.DashboardModel
+import com.pelleren.sdk.action.pref.token
+import com.pelleren.sdk.service.BzbsInstance
+import com.pelleren.sdk.service.api.DashboardApi
+
+class DashboardRepositoryImpl(val api: DashboardApi) : DashboardRepository {
+
+    override suspend fun dashboard(config: String?, custom: Boolean): List<DashboardModel> {
+        val userToken = token
+        val appId = BzbsInstance.getInstance().appId!!
+        // Any exception from either call returns an empty list, so callers cannot tell a failure
+        // from an empty dashboard.
+        return try {
+            if (custom) api.custom(config, "token $userToken", appId)
+            else api.dashboard("token $userToken", appId, config)
+        } catch (e: Exception) {
+            listOf()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelleren.truecoffee.utils
+
+class RecycleItemWrapper(
+    val type: Int,
+    val item: Any
+)

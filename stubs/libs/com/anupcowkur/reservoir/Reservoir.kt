@@ -1,8 +1,9 @@
 // Stand-in for the Reservoir library (com.anupcowkur.reservoir): a disk cache in the app's cache dir,
-// with only the members the code calls (init, clear).
+// with only the members the code calls (init, put, get, clear).
 package com.anupcowkur.reservoir
 
 import android.content.Context
+import com.google.gson.Gson
 import java.io.File
 import java.io.IOException
 
@@ -21,6 +22,28 @@ object Reservoir {
             if (total > size) { total -= it.length(); it.delete() }
         }
         cacheDir = dir
+    }
+
+    /** Stores [obj] as JSON under [key], replacing what was there. */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun put(key: String, obj: Any) {
+        file(key).writeText(Gson().toJson(obj))
+    }
+
+    /** Reads the object stored under [key]; throws when there is none. */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun <T> get(key: String, classOfT: Class<T>): T {
+        val file = file(key)
+        if (!file.exists()) throw IOException("Object with key $key not found in cache")
+        return Gson().fromJson(file.readText(), classOfT)
+    }
+
+    private fun file(key: String): File {
+        val dir = cacheDir ?: throw IllegalStateException("Init hasn't been called! You need to call init() first")
+        val md5 = java.security.MessageDigest.getInstance("MD5").digest(key.toByteArray())
+        return File(dir, md5.joinToString("") { "%02x".format(it) })
     }
 
     /** Removes every entry of the cache. */

@@ -259,7 +259,7 @@ class FCMIntentService : FirebaseMessagingService() {
         // Campaign-like notifications show the campaign picture
         when (remoteNotification.type) {
             "ads", "campaign", "media", "event" -> {
-                picture = "${BzbsInstance.getInstance().basePath}api/campaign/${remoteNotification.id}/picture?type=large"
+                picture = "${BzbsInstance.instance.basePath}api/campaign/${remoteNotification.id}/picture?type=large"
             }
             else -> {
             }

@@ -26,9 +26,9 @@ val networkModule = module {
     single<OkHttpClient> {
         OkHttpBuilder().build(
             context = get(),
-            isProduction = BzbsInstance.getInstance().isProduction,
+            isProduction = BzbsInstance.instance.isProduction,
             isSharedPrefCertificate = true,
-            isSSL = BzbsInstance.getInstance().sslEnabled
+            isSSL = BzbsInstance.instance.sslEnabled
         )
     }
     // Bound under the interface type so the get() calls for RetrofitBuilder resolve to it by that
@@ -44,7 +44,7 @@ val networkModule = module {
     // in "/". The blocks below repeat this with the same shared client and factories.
     factory {
         val builder: RetrofitBuilder = get()
-        Retrofit.Builder().baseUrl(BzbsInstance.getInstance().basePath.value())
+        Retrofit.Builder().baseUrl(BzbsInstance.instance.basePath.value())
             .addCallAdapterFactory(builder.adapterFactory)
             .addConverterFactory(builder.converterFactory)
             .client(builder.okHttpClient)
@@ -53,7 +53,7 @@ val networkModule = module {
     }
     factory {
         val builder: RetrofitBuilder = get()
-        Retrofit.Builder().baseUrl(BzbsInstance.getInstance().basePath.value())
+        Retrofit.Builder().baseUrl(BzbsInstance.instance.basePath.value())
             .addCallAdapterFactory(builder.adapterFactory)
             .addConverterFactory(builder.converterFactory)
             .client(builder.okHttpClient)
@@ -62,7 +62,7 @@ val networkModule = module {
     }
     factory {
         val builder: RetrofitBuilder = get()
-        Retrofit.Builder().baseUrl(BzbsInstance.getInstance().basePath.value())
+        Retrofit.Builder().baseUrl(BzbsInstance.instance.basePath.value())
             .addCallAdapterFactory(builder.adapterFactory)
             .addConverterFactory(builder.converterFactory)
             .client(builder.okHttpClient)
@@ -71,7 +71,7 @@ val networkModule = module {
     }
     factory {
         val builder: RetrofitBuilder = get()
-        Retrofit.Builder().baseUrl(BzbsInstance.getInstance().basePath.value())
+        Retrofit.Builder().baseUrl(BzbsInstance.instance.basePath.value())
             .addCallAdapterFactory(builder.adapterFactory)
             .addConverterFactory(builder.converterFactory)
             .client(builder.okHttpClient)
@@ -81,7 +81,7 @@ val networkModule = module {
 
     factory {
         val builder: RetrofitBuilder = get()
-        Retrofit.Builder().baseUrl(BzbsInstance.getInstance().basePath.value())
+        Retrofit.Builder().baseUrl(BzbsInstance.instance.basePath.value())
             .addCallAdapterFactory(builder.adapterFactory)
             .addConverterFactory(builder.converterFactory)
             .client(builder.okHttpClient)
@@ -90,7 +90,7 @@ val networkModule = module {
     }
     factory {
         val builder: RetrofitBuilder = get()
-        Retrofit.Builder().baseUrl(BzbsInstance.getInstance().basePath.value())
+        Retrofit.Builder().baseUrl(BzbsInstance.instance.basePath.value())
             .addCallAdapterFactory(builder.adapterFactory)
             .addConverterFactory(builder.converterFactory)
             .client(builder.okHttpClient)
@@ -99,7 +99,7 @@ val networkModule = module {
     }
     factory {
         val builder: RetrofitBuilder = get()
-        Retrofit.Builder().baseUrl(BzbsInstance.getInstance().basePath.value())
+        Retrofit.Builder().baseUrl(BzbsInstance.instance.basePath.value())
             .addCallAdapterFactory(builder.adapterFactory)
             .addConverterFactory(builder.converterFactory)
             .client(builder.okHttpClient)

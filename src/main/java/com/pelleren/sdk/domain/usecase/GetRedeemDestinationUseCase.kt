@@ -36,7 +36,7 @@ class GetRedeemDestinationUseCase constructor(
                     val url = createRedeemUrlUseCase.execute(
                         url = campaign.website.toString(),
                         campaignId = campaignId,
-                        appId = BzbsInstance.getInstance().appId,
+                        appId = BzbsInstance.instance.appId,
                         color = color,
                         size = size,
                         quantity = quantity,
@@ -88,7 +88,7 @@ class GetRedeemDestinationUseCase constructor(
                     val url = createRedeemUrlUseCase.execute(
                         url = campaign.website.toString(),
                         campaignId = campaignId,
-                        appId = BzbsInstance.getInstance().appId,
+                        appId = BzbsInstance.instance.appId,
                         color = null,
                         size = null,
                         quantity = null,

@@ -27,8 +27,8 @@ interface AuthApi {
     suspend fun login(
         @Path("path") path: String,
         @Header("Authorization") authorization: String? = null,
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value(),
-        @Query("app_id") appid: String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
+        @Query("app_id") appid: String = BzbsInstance.instance.appId.value(),
         @FieldMap params: Map<String, String>? = null
         ): LoginModel
 
@@ -36,8 +36,8 @@ interface AuthApi {
     @FormUrlEncoded
     suspend fun logout(
         @Header("Authorization") authorization: String? = null,
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value(),
-        @Query("app_id") appid: String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
+        @Query("app_id") appid: String = BzbsInstance.instance.appId.value(),
         @FieldMap params: Map<String, String>? = null): LoginModel
 
     /**
@@ -46,8 +46,8 @@ interface AuthApi {
      */
     @GET("api/auth/version")
     suspend fun resume(
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value(),
-        @Query("app_id") appid: String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
+        @Query("app_id") appid: String = BzbsInstance.instance.appId.value(),
         @Query("client_version") clientVersion: String
     ): Version
 }

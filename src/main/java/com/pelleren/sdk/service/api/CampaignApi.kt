@@ -33,8 +33,8 @@ interface CampaignApi {
     @GET("api/campaign")
     suspend fun list(
         @Header("Authorization") authorization: String? = null,
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value(),
-        @Query("device_app_id") appid: String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
+        @Query("device_app_id") appid: String = BzbsInstance.instance.appId.value(),
         @QueryMap params: Map<String, String>? = null
     ): ArrayList<MarketListModel>
 
@@ -42,8 +42,8 @@ interface CampaignApi {
     suspend fun detail(
         @Path("path") path: String,
         @Header("Authorization") authorization: String? = null,
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value(),
-        @Query("device_app_id") appid: String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
+        @Query("device_app_id") appid: String = BzbsInstance.instance.appId.value(),
         @QueryMap params: Map<String, String>? = null
     ): MarketDetailModel
 
@@ -66,13 +66,13 @@ interface CampaignApi {
     suspend fun arrange(
         @Path("path") path: String,
         @Header("Authorization") authorization: String? = null,
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value()): RedeemModel
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value()): RedeemModel
 
     @POST("api/redeem/{path}/use")
     suspend fun used(
         @Path("path") path: String,
         @Header("Authorization") authorization: String? = null,
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value()): RedeemModel
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value()): RedeemModel
 
     /**
      * favorites takes no query parameters, and both headers default to null.
@@ -83,7 +83,7 @@ interface CampaignApi {
     @GET("api/place")
     suspend fun places(
         @Header("Authorization") authorization: String? = null,
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
         @QueryMap params: Map<String, String>? = null
     ): ArrayList<PlaceModel>
 
@@ -95,7 +95,7 @@ interface CampaignApi {
     suspend fun placeByLocation(
         @Path("path") path: String,
         @Header("Authorization") authorization: String? = null,
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
         @QueryMap params: Map<String, String>? = null
     ): ArrayList<PlaceModel>
 
@@ -103,7 +103,7 @@ interface CampaignApi {
     suspend fun menu(
         @Path("path") path: String,
         @Header("Authorization") authorization: String? = null,
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
         @QueryMap params: Map<String, String>? = null
     ): ArrayList<MarketMenuModel>
 

@@ -18,7 +18,7 @@ interface DashboardApi {
     suspend fun custom(
         @Path("path") path: String,
         @Header("Authorization") authorization: String? = null,
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
         @Query("locale")locale : String? = null
     ): ArrayList<DashboardModel>
 
@@ -28,7 +28,7 @@ interface DashboardApi {
     @GET("api/main/dashboard")
     suspend fun dashboard(
         @Header("Authorization") authorization: String? = null,
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
         @Query("app_name")appName : String? = null,
         @Query("locale")locale : String? = null): ArrayList<DashboardModel>
 }

@@ -20,7 +20,7 @@ interface OTPApi {
      */
     @GET("api/auth/otp")
     suspend fun request(
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
         @Query("app_id") appid: String? = null,
         @QueryMap params: Map<String, String>? = null
     ): OTPModel
@@ -32,7 +32,7 @@ interface OTPApi {
     @POST("api/auth/bzbs_authen")
     @FormUrlEncoded
     suspend fun submit(
-        @Header("App-Id") appId: String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
         @Query("app_id") appid: String? = null,
         @FieldMap params: Map<String, String>? = null
     ): OTPModel

@@ -34,7 +34,7 @@ interface ProfileApi {
 
     @GET("api/profile/me")
     suspend fun profile(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String
     ):ProfileModel
 
@@ -46,7 +46,7 @@ interface ProfileApi {
     @POST("modules/{module}/profile/change_password")
     suspend fun changePwdModule(
         @Path("module") module:String,
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String,
         @FieldMap(encoded = true) params:Map<String,String?>?=null
     ):BaseModel
@@ -54,7 +54,7 @@ interface ProfileApi {
     @FormUrlEncoded
     @POST("api/profile/me/change_password")
     suspend fun changePwd(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String,
         @FieldMap(encoded = true) params:Map<String,String?>?=null
     ):BaseModel
@@ -66,14 +66,14 @@ interface ProfileApi {
     @GET("api/profile/{data}/forget_password")
     suspend fun forgot(
         @Path("data") data:String,
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value()
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value()
     ):BaseModel
 
     @GET("modules/{module}/profile/{data}/forget_password")
     suspend fun forgotModule(
         @Path("module") module:String,
         @Path("data") data:String,
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value()
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value()
     ):BaseModel
 
     /**
@@ -83,7 +83,7 @@ interface ProfileApi {
     @POST("api/profile/{data}/forget_password")
     suspend fun resetPwd(
         @Path("data") data:String,
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @FieldMap(encoded = true) params:Map<String,String?>?=null
     ):BaseModel
 
@@ -92,7 +92,7 @@ interface ProfileApi {
     suspend fun resetPwdModule(
         @Path("module") module:String,
         @Path("data") data:String,
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @FieldMap(encoded = true) params:Map<String,String?>?=null
     ):BaseModel
 
@@ -103,14 +103,14 @@ interface ProfileApi {
     @POST("api/referral/{path}/code")
     suspend fun friendGetFriend(
         @Path("path") code:String?,
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String
     ):FriendGetFriendModel
 
     @Multipart
     @POST("api/profile/me")
     suspend fun updateProfile(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @PartMap params:Map<String,@JvmSuppressWildcards RequestBody?>?=null,
         @Part file:MultipartBody.Part?=null,
         @Header("Authorization") token:String
@@ -118,7 +118,7 @@ interface ProfileApi {
 
     @GET("api/profile/me/updated_points")
     suspend fun point(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String
     ):PointModel
 
@@ -128,27 +128,27 @@ interface ProfileApi {
     @GET("api/profile/{path}/badges")
     suspend fun badgeUser(
         @Path("path") path:String,
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String,
         @QueryMap params:Map<String,String?>?=null
     ):ArrayList<BadgeModel>
 
     @GET("api/badge")
     suspend fun badges(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String,
         @QueryMap params:Map<String,String?>?=null
     ):ArrayList<BadgeModel>
 
     @GET("api/profile/me/allexpiring_points")
     suspend fun expirePoints(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String
     ):ExpirePointModel
 
     @GET("api/noti")
     suspend fun notifications(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String,
         @QueryMap params:Map<String,String?>?=null
     ):ArrayList<NotificationModel>
@@ -158,21 +158,21 @@ interface ProfileApi {
      */
     @POST("api/noti/read")
     suspend fun readNotification(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String,
         @QueryMap params:Map<String,String?>? = null
     ):ArrayList<NotificationModel>
 
     @GET("api/redeem")
     suspend fun history(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String,
         @QueryMap params:Map<String,String>?=null
     ):ArrayList<PurchaseModel>
 
     @GET("api/log/points")
     suspend fun pointLog(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String,
         @QueryMap params:Map<String,String?>?=null
     ):ArrayList<PointLogModel>
@@ -180,7 +180,7 @@ interface ProfileApi {
     @FormUrlEncoded
     @POST("api/auth/change_authen")
     suspend fun changeMobile(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String,
         @FieldMap(encoded = true) params:Map<String,String?>? = null
     ):BaseModel

@@ -21,14 +21,14 @@ interface RegisterApi {
     @FormUrlEncoded
     @POST("api/auth/register")
     suspend fun register(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @FieldMap params:MutableMap<String?, String?>?=null
     ):RegisterModel
 
     @FormUrlEncoded
     @POST("api/main/verify_register")
     suspend fun verifyRegister(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @FieldMap params: MutableMap<String?, String?>?=null
     ):OTPModel
 
@@ -39,7 +39,7 @@ interface RegisterApi {
     @GET("/modules/{path}/auth/register")
     suspend fun verifyRegisterModule(
         @Path("path") path:String,
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @QueryMap params:MutableMap<String?, String?>?=null
     ):OTPModel
 }

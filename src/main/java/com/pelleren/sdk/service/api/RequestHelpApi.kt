@@ -30,7 +30,7 @@ interface RequestHelpApi {
     suspend fun headerComment(
         @Path("path") path:String,
         @Header("Authorization") token:String?=null,
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @QueryMap params:Map<String,String?>?=null
     ):CommentModel
 
@@ -38,7 +38,7 @@ interface RequestHelpApi {
     suspend fun list(
         @Path("path") path:String,
         @Header("Authorization") token:String?=null,
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @QueryMap params:Map<String,String?>?=null
     ): ArrayList<CommentModel?>
 
@@ -46,7 +46,7 @@ interface RequestHelpApi {
     suspend fun listComment(
         @Path("path") path:String,
         @Header("Authorization") token:String?=null,
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @QueryMap params:Map<String,String?>?=null
     ): ArrayList<CommentModel?>
 
@@ -55,7 +55,7 @@ interface RequestHelpApi {
     suspend fun post(
         @Path("path") path:String,
         @Header("Authorization") token:String?=null,
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Part file:MultipartBody.Part?=null,
         @PartMap params:Map<String?,@JvmSuppressWildcards RequestBody?>?=null
     ):CommentModel
@@ -65,7 +65,7 @@ interface RequestHelpApi {
      */
     @POST("api/profile/me/help")
     suspend fun helpcode(
-        @Header("App-Id") appid:String = BzbsInstance.instance.getAppId().value(),
+        @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String?=null,
         @Query("locale") locale:String?=null
     ):HelpCodeModel

@@ -18,7 +18,7 @@ open class BaseParams {
     var rootUrl: String? = null
         get(){
             // A null or empty value falls back to the instance base path on every read.
-            return if(TextUtils.isEmpty(field)) BzbsInstance.getInstance().getBasePath() else field
+            return if(TextUtils.isEmpty(field)) BzbsInstance.instance.basePath else field
         }
         set(value) {
             value?.let {
@@ -30,7 +30,7 @@ open class BaseParams {
 
     var appId: String? = null
         get() {
-            return (if (TextUtils.isEmpty(field)) BzbsInstance.getInstance().getAppId() else field)
+            return (if (TextUtils.isEmpty(field)) BzbsInstance.instance.appId else field)
         }
 
     var cache = false
@@ -38,7 +38,7 @@ open class BaseParams {
      * Read once from BzbsInstance when the object is built. Later SSL changes on the instance do
      * not reach existing params.
      */
-    var cert: Boolean = BzbsInstance.getInstance().getSslEnabled()
+    var cert: Boolean = BzbsInstance.instance.sslEnabled
 
     var context : Context? = null
 
@@ -49,7 +49,7 @@ open class BaseParams {
             var mLocale = "1054"
             // An explicit non-empty locale always wins. Because the field defaults to "1033", the
             // fallbacks below run only after it is set to "".
-            val mContext = BzbsInstance.getInstance().getContext()
+            val mContext = BzbsInstance.instance.context
 
             if (mContext != null) {
                 return if (field.isNotEmpty()) field else getLocale(mContext)

@@ -29,7 +29,7 @@ class ServiceUtils {
                 BzbsInstance.instance.basePath = baseUrl
                 BzbsInstance.instance.appId = appId
                 BzbsInstance.instance.isProduction = isProduction
-                BzbsInstance.instance.isSslEnabled = sslEnabled
+                BzbsInstance.instance.sslEnabled = sslEnabled
                 BzbsInstance.instance.context = context
                 setInputStreamType(context, sslVersion)
             } catch (e: Exception) {

@@ -25,7 +25,7 @@ class PrivilegesPresenterImpl(view: PrivilegesView?) : PrivilegesPresenter {
                             urlPath = "modules/truecoffee/profile/me/privileges"
                             bzbsToken = getToken()
                         })
-                .callback(BzbsInstance.getInstance().context, object : Response<List<RewardModel>>() {
+                .callback(BzbsInstance.instance.context, object : Response<List<RewardModel>>() {
                     override fun onSuccessfully(response: BzbsResponse, result: List<RewardModel>?) {
                         view?.responsePrivileges(response, result)
                     }

@@ -24,7 +24,7 @@ class UserInfoPresenterImpl(var view: UserInfoView?):UserInfoPresenter {
         }
 
         BzbsInstance.module().params(mParams)
-            .callback(BzbsInstance.getInstance().context,object :
+            .callback(BzbsInstance.instance.context,object :
                 Response<UserAddressInfoModel>(){
                 override fun onSuccessfully(
                     response: BzbsResponse,

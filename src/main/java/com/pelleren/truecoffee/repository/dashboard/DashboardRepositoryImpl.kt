@@ -9,7 +9,7 @@ class DashboardRepositoryImpl(val api: DashboardApi) : DashboardRepository {
 
     override suspend fun dashboard(config: String?, custom: Boolean): List<DashboardModel> {
         val userToken = token
-        val appId = BzbsInstance.getInstance().appId!!
+        val appId = BzbsInstance.instance.appId!!
         // Any exception from either call returns an empty list, so callers cannot tell a failure
         // from an empty dashboard.
         return try {

@@ -9,7 +9,7 @@ class WelcomePageStatusRepositoryImpl(private val api: WelcomePageStatusApi) :
     override suspend fun status(): Boolean {
         // Any failure, including a missing appId, reports false.
         return try {
-            api.checkStatus(token, BzbsInstance.getInstance().appId!!).showWelcomePage
+            api.checkStatus(token, BzbsInstance.instance.appId!!).showWelcomePage
         } catch (e: Exception) {
             false
         }
@@ -19,7 +19,7 @@ class WelcomePageStatusRepositoryImpl(private val api: WelcomePageStatusApi) :
         try {
             // The returned flag is discarded; the call is made only for the update, and errors are
             // swallowed.
-            api.updateStatus(token, BzbsInstance.getInstance().appId!!).showWelcomePage
+            api.updateStatus(token, BzbsInstance.instance.appId!!).showWelcomePage
         } catch (e: Exception) {
             // failures are ignored
         }

@@ -9,7 +9,7 @@ import com.pelleren.sdk.service.model.ShippingAddressParams
  */
 interface AddressPresenter {
     fun callApiUpdateShippingAddress(
-        appId: String? = BzbsInstance.instance.getAppId(),
+        appId: String? = BzbsInstance.instance.appId,
         tokenBzbs: String? = token,
         params: ShippingAddressParams
     )

@@ -7,7 +7,7 @@ interface DashboardPresenter {
      * appId's default is read from BzbsInstance each time the call is made without one. locale
      * defaults to "1033".
      */
-    fun callApiDashboard(appId: String? = BzbsInstance.instance.getAppId(),
+    fun callApiDashboard(appId: String? = BzbsInstance.instance.appId,
                          appName: String,
                          custom: Boolean = false,
                          tag: String? = null,

@@ -9,6 +9,6 @@ interface ForgotPresenter {
      * Kotlin evaluates the default at each call, so appId is read from BzbsInstance whenever it is
      * omitted.
      */
-    fun callApiForgotPassword(appId: String? = BzbsInstance.instance.getAppId(), params: ForgotParams)
+    fun callApiForgotPassword(appId: String? = BzbsInstance.instance.appId, params: ForgotParams)
 
 }

@@ -230,7 +230,7 @@ class LoginPresenterImpl (private val context : Context
                 )
                 .tokenHeader(getToken())
                 .method(HttpRequest.HttpMethod.DELETE)
-                .appId(BzbsInstance.getInstance().appId)
+                .appId(BzbsInstance.instance.appId)
                 .build()
     }
 

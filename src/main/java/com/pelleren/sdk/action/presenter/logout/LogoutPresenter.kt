@@ -7,5 +7,5 @@ interface LogoutPresenter {
     /**
      * Defaults are evaluated at each call, so the current appId and stored token are used.
      */
-    fun callApiLogout(appId: String? = BzbsInstance.getInstance().appId, tokenBzbs: String? = token, macAddress: String)
+    fun callApiLogout(appId: String? = BzbsInstance.instance.appId, tokenBzbs: String? = token, macAddress: String)
 }

@@ -7,25 +7,25 @@ import com.pelleren.sdk.service.BzbsInstance
 interface NotificationPresenter {
 
     fun callApiListNotification(
-        appId: String? = BzbsInstance.getInstance().appId,
+        appId: String? = BzbsInstance.instance.appId,
         tokenBzbs: String? = token,
         rowKey: String? = null,
         sortBy: String = "createdate_desc"
     )
 
     fun callApiReadNotification(
-        appId: String? = BzbsInstance.getInstance().appId,
+        appId: String? = BzbsInstance.instance.appId,
         tokenBzbs: String? = token,
         rowKey: String? = null
     )
 
     fun callApiCountNotification(
-        appId: String? = BzbsInstance.getInstance().appId,
+        appId: String? = BzbsInstance.instance.appId,
         tokenBzbs: String? = token
     )
 
     fun callApiReadNotificationAll(
-        appId: String? = BzbsInstance.getInstance().appId,
+        appId: String? = BzbsInstance.instance.appId,
         tokenBzbs: String? = token,
         items:ArrayList<NotificationModel>
     )

@@ -8,7 +8,7 @@ interface PurchasePresenter {
     /**
      * lastRowKey defaults to null and is forwarded as is.
      */
-    fun callApiPointLog(appId:String? = BzbsInstance.getInstance().getAppId(),
+    fun callApiPointLog(appId:String? = BzbsInstance.instance.appId,
                         tokenBzbs:String? = token,
                         config:String , yearMonthDay:String , lastRowKey:String? = null)
 }

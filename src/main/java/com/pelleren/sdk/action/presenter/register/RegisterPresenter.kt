@@ -8,11 +8,11 @@ interface RegisterPresenter {
      * The appId default is read from BzbsInstance on each call, so a later change on the instance
      * is picked up.
      */
-    fun callVerifyRegister(appId: String? = BzbsInstance.getInstance().appId, contactNumber: String, email: String, params: HttpParams? = null)
+    fun callVerifyRegister(appId: String? = BzbsInstance.instance.appId, contactNumber: String, email: String, params: HttpParams? = null)
     /**
      * Only contactNumber is required; every other field stays null when omitted.
      */
-    fun callApiRegister(appId: String? = BzbsInstance.getInstance().appId,
+    fun callApiRegister(appId: String? = BzbsInstance.instance.appId,
                         contactNumber: String,
                         username: String? = null,
                         email: String? = null,

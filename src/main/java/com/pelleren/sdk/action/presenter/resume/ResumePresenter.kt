@@ -8,7 +8,7 @@ interface ResumePresenter {
      * tokenBzbs defaults to the stored token; a null or empty token makes the implementation
      * resume without login and expect only version data.
      */
-    fun callApiResume(appId: String? = BzbsInstance.getInstance().appId,
+    fun callApiResume(appId: String? = BzbsInstance.instance.appId,
                       tokenBzbs: String? = token,
                       fbToken: String? = null,
                       deviceToken: String? = null,
@@ -17,8 +17,8 @@ interface ResumePresenter {
                       uuid: String? = null,
                       notification: Boolean = true,
                       subUrl: String? = null)
-    fun callApiPoint(appId: String? = BzbsInstance.getInstance().appId,
+    fun callApiPoint(appId: String? = BzbsInstance.instance.appId,
                      tokenBzbs: String? = token)
-    fun callApiCart(appId: String? = BzbsInstance.getInstance().appId,
+    fun callApiCart(appId: String? = BzbsInstance.instance.appId,
                     tokenBzbs: String? = token)
 }

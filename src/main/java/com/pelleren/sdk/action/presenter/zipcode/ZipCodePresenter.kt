@@ -7,5 +7,5 @@ import com.pelleren.sdk.service.BzbsInstance
  * only the zip code.
  */
 interface ZipCodePresenter {
-    fun callApiZipCode(appId: String? = BzbsInstance.getInstance().appId, zipcode : String)
+    fun callApiZipCode(appId: String? = BzbsInstance.instance.appId, zipcode : String)
 }

@@ -95,13 +95,13 @@ class ShippingAddress internal constructor() : BaseService() {
             // "api/profile/me/shipping?locale=en".
             url.plus("?locale=${it.locale}").also { u ->
 
-                it.appId?.let { appId -> setAppId(appId) }
+                it.appId?.let { appId -> this@ShippingAddress.appId = appId }
 
                 if (listener != null) {
                     (HttpRequest.Builder(context, u, responseListener(listener))).let { h ->
                         h
                             .tokenHeader(it.bzbsToken)
-                            .appId(getAppId())
+                            .appId(this@ShippingAddress.appId)
                             .params(httpParams)
                             .method(method)
                             .sslPinning(it.cert)
@@ -111,7 +111,7 @@ class ShippingAddress internal constructor() : BaseService() {
                     (HttpRequest.Builder(context, u, responseGeneticListener(listenerParse, service))).let { h ->
                         h
                             .tokenHeader(it.bzbsToken)
-                            .appId(getAppId())
+                            .appId(this@ShippingAddress.appId)
                             .params(httpParams)
                             .method(method)
                             .sslPinning(it.cert)

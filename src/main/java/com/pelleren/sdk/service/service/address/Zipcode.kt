@@ -51,13 +51,13 @@ class Zipcode internal constructor() : BaseService() {
             // 10110 and locale "en" give "api/main/postcode?zip_code=10110&locale=en".
             url.plus("&locale=${it.locale}").also { u ->
 
-                it.appId?.let { appId -> setAppId(appId) }
+                it.appId?.let { appId -> this@Zipcode.appId = appId }
 
                 if (listener != null) {
                     (HttpRequest.Builder(context, u, responseListener(listener))).let { h ->
                         h
                             .tokenHeader(it.bzbsToken)
-                            .appId(getAppId())
+                            .appId(this@Zipcode.appId)
                             .method(method)
                             .cache(it.cache)
                             .sslPinning(it.cert)
@@ -67,7 +67,7 @@ class Zipcode internal constructor() : BaseService() {
                     (HttpRequest.Builder(context, u, responseGeneticListener(listenerParse, service))).let { h ->
                         h
                             .tokenHeader(it.bzbsToken)
-                            .appId(getAppId())
+                            .appId(this@Zipcode.appId)
                             .method(method)
                             .cache(it.cache)
                             .sslPinning(it.cert)

@@ -52,7 +52,7 @@ class Badge internal constructor() : BaseService() {
             }
 
             // appId is replaced only when given; otherwise the value already held is sent.
-            it.appId?.let { appId -> setAppId(appId) }
+            it.appId?.let { appId -> this@Badge.appId = appId }
 
             // A non-null listener takes the raw response path; otherwise the parsed path with
             // service is used.
@@ -60,7 +60,7 @@ class Badge internal constructor() : BaseService() {
                 (HttpRequest.Builder(context, u, responseListener(listener))).let { h ->
                     h
                         .tokenHeader(it.bzbsToken)
-                        .appId(getAppId())
+                        .appId(this@Badge.appId)
                         .cache(it.cache)
                         .method(HttpRequest.HttpMethod.GET)
                         .sslPinning(it.cert)
@@ -70,7 +70,7 @@ class Badge internal constructor() : BaseService() {
                 (HttpRequest.Builder(context, u, responseGeneticListener(listenerParse, service))).let { h ->
                     h
                         .tokenHeader(it.bzbsToken)
-                        .appId(getAppId())
+                        .appId(this@Badge.appId)
                         .cache(it.cache)
                         .method(HttpRequest.HttpMethod.GET)
                         .sslPinning(it.cert)

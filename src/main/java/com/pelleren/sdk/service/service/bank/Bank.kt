@@ -34,7 +34,7 @@ class Bank() : BaseService() {
             var url = "${rootUrl}api/main/bank_topup"
             url += if (url.contains("?")) "&locale=$locale" else "?locale=$locale"
 
-            appId?.run { setAppId(this) }
+            appId?.run { this@Bank.appId = this }
             execute(mContext, url, bzbsToken, cert, listener, listenerParse, service,
                     method = HttpRequest.HttpMethod.GET)
         }

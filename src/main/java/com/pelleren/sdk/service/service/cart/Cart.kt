@@ -42,7 +42,7 @@ class Cart() : BaseService() {
 
             url += if (url.contains("?")) "&locale=$locale" else "?locale=$locale"
 
-            appId?.run { setAppId(this) }
+            appId?.run { this@Cart.appId = this }
 
             val httpParams = HttpParams()
             // Parts are added in order: sideCampaignJson, remark, then each key-value model; null
@@ -59,14 +59,14 @@ class Cart() : BaseService() {
                 if (listener != null) {
                     HttpRequest.Builder(mContext, url, responseListener(listener))
                             .tokenHeader(bzbsToken)
-                            .appId(getAppId())
+                            .appId(this@Cart.appId)
                             .method(HttpRequest.HttpMethod.GET)
                             .sslPinning(cert)
                             .build()
                 } else {
                     HttpRequest.Builder(mContext, url, responseGeneticListener(listenerParse, service))
                             .tokenHeader(bzbsToken)
-                            .appId(getAppId())
+                            .appId(this@Cart.appId)
                             .method(HttpRequest.HttpMethod.GET)
                             .sslPinning(cert)
                             .build()
@@ -77,7 +77,7 @@ class Cart() : BaseService() {
                 if (listener != null) {
                     HttpRequest.Builder(mContext, url, responseListener(listener))
                             .tokenHeader(bzbsToken)
-                            .appId(getAppId())
+                            .appId(this@Cart.appId)
                             .method(HttpRequest.HttpMethod.POST)
                             .params(httpParams)
                             .sslPinning(cert)
@@ -85,7 +85,7 @@ class Cart() : BaseService() {
                 } else {
                     HttpRequest.Builder(mContext, url, responseGeneticListener(listenerParse, service))
                             .tokenHeader(bzbsToken)
-                            .appId(getAppId())
+                            .appId(this@Cart.appId)
                             .method(HttpRequest.HttpMethod.POST)
                             .params(httpParams)
                             .sslPinning(cert)

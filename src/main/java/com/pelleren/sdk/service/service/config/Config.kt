@@ -42,7 +42,7 @@ class Config() : BaseService() {
                 url = "${baseUrl}config/$configBlobName"
             }
 
-            appId?.run { setAppId(this) }
+            appId?.run { this@Config.appId = this }
             val locales = locale
             val token = bzbsToken
             // The cache setting goes to both request variants; Bank and Cart send none.
@@ -56,7 +56,7 @@ class Config() : BaseService() {
                 if (listener != null) {
                     HttpRequest.Builder(mContext, transUrl, responseListener(listener))
                             .tokenHeader(token)
-                            .appId(getAppId())
+                            .appId(this@Config.appId)
                             .cache(cacheControl)
                             .method(HttpRequest.HttpMethod.GET)
                             .sslPinning(cerificatePinning)
@@ -64,7 +64,7 @@ class Config() : BaseService() {
                 } else {
                     HttpRequest.Builder(mContext, transUrl, responseGeneticListener(listenerParse, service))
                             .tokenHeader(token)
-                            .appId(getAppId())
+                            .appId(this@Config.appId)
                             .cache(cacheControl)
                             .method(HttpRequest.HttpMethod.GET)
                             .sslPinning(cerificatePinning)

@@ -55,9 +55,9 @@ class Logout : BaseService() {
                     } ?: return
                 }
 
-                // Must run before the builder, which reads getAppId(). A null appId keeps whatever
+                // Must run before the builder, which reads this@Logout.appId. A null appId keeps whatever
                 // was set before.
-                it.appId?.let { setAppId(it) }
+                it.appId?.let { this@Logout.appId = it }
                 var res = object : ResponseListener() {
                     override fun onSuccessfully(res: BzbsResponse) {
 
@@ -66,7 +66,7 @@ class Logout : BaseService() {
 
                 HttpRequest.Builder(mContext, endpoint, res)
                         .params(hashParams)
-                        .appId(getAppId())
+                        .appId(this@Logout.appId)
                         .tokenHeader(it.bzbsToken)
                         .method(HttpRequest.HttpMethod.POST)
                         .sslPinning(it.cert)

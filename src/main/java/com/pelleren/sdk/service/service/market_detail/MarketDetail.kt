@@ -48,7 +48,7 @@ class MarketDetail : BaseService() {
             // "R/api/campaign/5?format=json&type=full&with_relate=true".
             endpoint = "${it.rootUrl}api/campaign/${it.campaignId}?format=json&type=full&with_relate=${it.relate}"
 
-            it.appId?.let { setAppId(it) }
+            it.appId?.let { this@MarketDetail.appId = it }
             it.walletCard?.let {
                 endpoint += "&walletcard=$it"
             }
@@ -97,7 +97,7 @@ class MarketDetail : BaseService() {
         }
 
         HttpRequest.Builder(mContext, endpoint, res)
-                .appId(getAppId())
+                .appId(this@MarketDetail.appId)
                 .tokenHeader(tokenHeader)
                 .cache(cache)
                 .method(HttpRequest.HttpMethod.GET)
@@ -119,7 +119,7 @@ class MarketDetail : BaseService() {
         param?.let {
             endpoint = "${it.rootUrl}api/campaign/${it.campaignId}?format=json&type=full&with_relate=${it.relate}"
 
-            it.appId?.let { setAppId(it) }
+            it.appId?.let { this@MarketDetail.appId = it }
             it.walletCard?.let {
                 endpoint += "&walletcard=$it"
             }
@@ -145,7 +145,7 @@ class MarketDetail : BaseService() {
 
 
         HttpRequest.Builder(mContext, endpoint, responseGeneticListener(listenerParse, service))
-                .appId(getAppId())
+                .appId(this@MarketDetail.appId)
                 .tokenHeader(tokenHeader)
                 .cache(cache)
                 .method(HttpRequest.HttpMethod.GET)

@@ -55,7 +55,7 @@ class MarketList : BaseService() {
             // "R/api/campaign?config=c&byConfig=true".
             endpoint = "${it.rootUrl}api/campaign?config=${it.config}&byConfig=${it.byConfig}"
             tag = it.tag
-            it.appId?.let { setAppId(it) }
+            it.appId?.let { this@MarketList.appId = it }
             it.categoryId?.let {
                 endpoint += "&cat=$it"
             }
@@ -111,7 +111,7 @@ class MarketList : BaseService() {
         listener?.let {
             HttpRequest.Builder(mContext, endpoint, responseListener(it))
                     .tokenHeader(param?.bzbsToken)
-                    .appId(getAppId())
+                    .appId(this@MarketList.appId)
                     .tag(tag)
                     .cache(cache)
                     .method(HttpRequest.HttpMethod.GET)
@@ -121,7 +121,7 @@ class MarketList : BaseService() {
             HttpRequest.Builder(mContext, endpoint, responseGeneticListener(listenerParse, service))
                     .tokenHeader(param?.bzbsToken)
                     .tag(tag)
-                    .appId(getAppId())
+                    .appId(this@MarketList.appId)
                     .cache(cache)
                     .method(HttpRequest.HttpMethod.GET)
                     .sslPinning(cert)

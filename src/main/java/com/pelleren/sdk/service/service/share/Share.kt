@@ -55,7 +55,7 @@ class Share : BaseService() {
             val params = if (path.contains("?")) "&locale=${locale}" else "?locale=${locale}"
             path = "${path}${params}"
 
-            it.appId?.let { appId -> this.setAppId(appId) }
+            it.appId?.let { appId -> this@Share.appId = appId }
 
             val mapParams = HttpParams()
             mapParams.addPart("type", it.type)

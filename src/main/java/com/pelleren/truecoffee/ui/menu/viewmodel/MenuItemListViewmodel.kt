@@ -34,7 +34,7 @@ class MenuItemListViewmodel : ViewModel() {
 
         event.value = Event(MenuItemListViewmodelEvent.Progress(true))
 
-        val presenter = MarketListPresenterImpl(BzbsInstance.getInstance().context!!, object : MarketListView {
+        val presenter = MarketListPresenterImpl(BzbsInstance.instance.context!!, object : MarketListView {
             override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel>?) {
                 event.value = Event(MenuItemListViewmodelEvent.Progress(false))
 

@@ -9,7 +9,7 @@ import com.pelleren.sdk.service.BzbsInstance
  */
 interface LikePresenter {
     fun callApiLike(
-        appId: String? = BzbsInstance.instance.getAppId(),
+        appId: String? = BzbsInstance.instance.appId,
         tokenBzbs: String? = token,
         campaignId: String,
         isLike: Boolean = true
@@ -19,7 +19,7 @@ interface LikePresenter {
      * Same defaults as callApiLike, keyed by buzzKey instead of a campaign id.
      */
     fun callApiLikeChat(
-        appId: String? = BzbsInstance.instance.getAppId(),
+        appId: String? = BzbsInstance.instance.appId,
         tokenBzbs: String? = token,
         buzzKey: String,
         isLike: Boolean = true

@@ -9,7 +9,7 @@ import com.pelleren.sdk.service.BzbsInstance
  */
 interface SharePresenter {
     fun callApiShare(
-        appId: String? = BzbsInstance.instance.getAppId(),
+        appId: String? = BzbsInstance.instance.appId,
         tokenBzbs: String? = token,
         postId: String,
         type: String

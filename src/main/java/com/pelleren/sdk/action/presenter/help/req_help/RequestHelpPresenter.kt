@@ -12,12 +12,12 @@ import java.io.File
  */
 interface RequestHelpPresenter {
     fun callApiHelpCode(
-        appId: String? = BzbsInstance.getInstance().appId,
+        appId: String? = BzbsInstance.instance.appId,
         tokenBzbs: String? = token
     )
 
     fun callApiRequestHelp(
-        appId: String? = BzbsInstance.getInstance().appId,
+        appId: String? = BzbsInstance.instance.appId,
         tokenBzbs: String? = token,
         userId: String = login?.userId ?: "",
         rowKey: String? = null,
@@ -29,7 +29,7 @@ interface RequestHelpPresenter {
      * parameters.
      */
     fun callApiRequestHelp(
-        appId: String? = BzbsInstance.getInstance().appId,
+        appId: String? = BzbsInstance.instance.appId,
         tokenBzbs: String? = token,
         userId: String = login?.userId ?: "",
         rowKey: String? = null,
@@ -38,7 +38,7 @@ interface RequestHelpPresenter {
     )
 
     fun callApiPostRequestHelp(
-        appId: String? = BzbsInstance.getInstance().appId,
+        appId: String? = BzbsInstance.instance.appId,
         tokenBzbs: String? = token,
         userId: String = login?.userId ?: "",
         message: String,

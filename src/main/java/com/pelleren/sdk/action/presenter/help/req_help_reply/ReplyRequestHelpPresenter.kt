@@ -13,7 +13,7 @@ interface ReplyRequestHelpPresenter {
      * Loads the header request, then its first page of replies, replacing any replies already
      * loaded.
      */
-    fun callApiReplyInitial(appId: String? = BzbsInstance.getInstance().appId,
+    fun callApiReplyInitial(appId: String? = BzbsInstance.instance.appId,
                             tokenBzbs: String? = token,
                             buzzKey: String,
                             removeInformation: Boolean = false,
@@ -23,7 +23,7 @@ interface ReplyRequestHelpPresenter {
     /**
      * Loads replies after the edge item of the list already loaded. oldTop chooses which end.
      */
-    fun callApiReplyMore(appId: String? = BzbsInstance.getInstance().appId,
+    fun callApiReplyMore(appId: String? = BzbsInstance.instance.appId,
                          tokenBzbs: String? = token,
                          buzzKey: String,
                          removeInformation: Boolean = false,
@@ -33,7 +33,7 @@ interface ReplyRequestHelpPresenter {
     /**
      * When infoParams is given, a user and device block is appended to message.
      */
-    fun callApiPostReplyRequestHelp(appId: String? = BzbsInstance.getInstance().appId,
+    fun callApiPostReplyRequestHelp(appId: String? = BzbsInstance.instance.appId,
                                     tokenBzbs: String? = token,
                                     message: String,
                                     buzzKey: String,
@@ -44,7 +44,7 @@ interface ReplyRequestHelpPresenter {
     /**
      * With a null rowKey this acts as a fresh load, otherwise as a page load from that key.
      */
-    fun callApiReplyRequestHelp(appId: String? = BzbsInstance.getInstance().appId,
+    fun callApiReplyRequestHelp(appId: String? = BzbsInstance.instance.appId,
                                 tokenBzbs: String? = token,
                                 buzzKey: String,
                                 rowKey: String? = null,

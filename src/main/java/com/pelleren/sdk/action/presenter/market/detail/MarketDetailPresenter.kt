@@ -10,7 +10,7 @@ interface MarketDetailPresenter {
      * Defaults are evaluated per call. A non-null cache inside params overrides the cache
      * argument.
      */
-    fun callApiDetail(appId: String? = BzbsInstance.getInstance().appId, campaignId : String,
+    fun callApiDetail(appId: String? = BzbsInstance.instance.appId, campaignId : String,
                       relate: Boolean = false, tokenBzbs: String? = token, cache: Boolean = true,
                       params : MarketDetailParams? = null)
 }

@@ -5,7 +5,7 @@ import com.pelleren.sdk.service.BzbsInstance
 
 interface MarketMenuPresenter {
     fun callApiMenu(
-        appId: String? = BzbsInstance.getInstance().appId,
+        appId: String? = BzbsInstance.instance.appId,
         config: String = "",
         top: String? = null,
         menuCampaign: Boolean = false,

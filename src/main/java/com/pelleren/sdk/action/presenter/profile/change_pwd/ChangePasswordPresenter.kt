@@ -9,7 +9,7 @@ interface ChangePasswordPresenter {
      * Defaults are evaluated on each call, so appId and token are read when the call is made.
      * module defaults to "" because the implementation rejects null.
      */
-    fun callApiChangePassword(appId:String? = BzbsInstance.getInstance().getAppId(),
+    fun callApiChangePassword(appId:String? = BzbsInstance.instance.appId,
                       tokenBzbs:String? = token,
                       oldPwd:String,
                       newPwd:String,

@@ -7,7 +7,7 @@ interface ResetPasswordPresenter {
     /**
      * Unlike change password, module may stay null and is passed through unchanged.
      */
-    fun callApiResetPassword(appId: String? = BzbsInstance.getInstance().getAppId(),
+    fun callApiResetPassword(appId: String? = BzbsInstance.instance.appId,
                              module: String? = null,
                              email:String,
                              refcode:String,

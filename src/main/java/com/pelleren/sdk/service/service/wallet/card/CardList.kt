@@ -51,7 +51,7 @@ class CardList : BaseService() {
 
             // This runs before appId is passed to the builder, so a non-null params appId is the
             // one sent. A null one leaves the instance's current value.
-            it.appId?.let { appId -> this.setAppId(appId) }
+            it.appId?.let { appId -> this@CardList.appId = appId }
 
             // listener has priority over listenerParse, and cache applies to either branch.
             if(listener != null){

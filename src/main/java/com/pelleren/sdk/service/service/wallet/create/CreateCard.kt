@@ -54,7 +54,7 @@ class CreateCard : BaseService() {
             val params = if (path.contains("?")) "&locale=${locale}" else "?locale=${locale}"
             path = "${path}${params}"
 
-            it.appId?.let { appId -> this.setAppId(appId) }
+            it.appId?.let { appId -> this@CreateCard.appId = appId }
 
             val mapParams = HttpParams()
             mapParams.addPart("imei", it.imei)

@@ -54,7 +54,7 @@ class CardHistory : BaseService() {
 
             // This is applied before the builder reads appId. A null params appId keeps the
             // instance's current one.
-            it.appId?.let { appId -> this.setAppId(appId) }
+            it.appId?.let { appId -> this@CardHistory.appId = appId }
 
             // listener wins over listenerParse, and both branches send walletToken and honour
             // cache.

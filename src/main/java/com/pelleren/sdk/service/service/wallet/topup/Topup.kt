@@ -45,7 +45,7 @@ class Topup : BaseService() {
             // Localize
             params.locale.let { url = "$url${if(url.contains("?")) "&locale=$it" else "?locale=$it"}" }
             // AppId
-            params.appId?.let { setAppId(it) }
+            params.appId?.let { this@Topup.appId = it }
             // Params
             var httpParam = HttpParams()
             // The default URL already carries the campaign id in its path

@@ -1,0 +1,24 @@
+package com.pelleren.sdk.service.http
+
+import android.annotation.SuppressLint
+import java.security.cert.X509Certificate
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+import okhttp3.OkHttpClient
+
+/**
+ * Used while SSL pinning is off: any certificate and host name is accepted.
+ */
+@SuppressLint("TrustAllX509TrustManager")
+fun trustAllCerts(httpClient: OkHttpClient.Builder): OkHttpClient.Builder {
+    val trustManager = object : X509TrustManager {
+        override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+        override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+        override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+    }
+    val sslContext = SSLContext.getInstance("TLS")
+    sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
+    return httpClient.sslSocketFactory(sslContext.socketFactory, trustManager)
+        .hostnameVerifier { _, _ -> true }
+}

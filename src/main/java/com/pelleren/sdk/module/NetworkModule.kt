@@ -27,8 +27,7 @@ val networkModule = module {
         OkHttpBuilder().build(
             context = get(),
             isProduction = BzbsInstance.instance.isProduction,
-            isSharedPrefCertificate = true,
-            isSSL = BzbsInstance.instance.sslEnabled
+            sslEnabled = BzbsInstance.instance.sslEnabled
         )
     }
     // Bound under the interface type so the get() calls for RetrofitBuilder resolve to it by that

@@ -6,8 +6,7 @@ package com.pelleren.sdk.action.model.zipcode
  * Keeps the first row per provinceCode in input order; rows with null codes collapse into one.
  * Codes [10,10,20] keep rows 0 and 2.
  */
-val ArrayList<ZipcodeModel>.provinceOnly: ArrayList<ZipcodeModel>
-    get() {
+fun ArrayList<ZipcodeModel>.getProvinceOnly(): ArrayList<ZipcodeModel> {
         val set = HashSet<String?>()
         val output: MutableList<ZipcodeModel> = ArrayList()
         for (o in this) {

@@ -85,7 +85,7 @@ class CheckRedeemConditionUseCase constructor(
                     }
                 }
                 //check point enough
-                if (campaign.pointType.value(defaultValue = "use") == "use") {
+                if (campaign.pointType.value(default = "use") == "use") {
 
                     if (campaign.pointPerUnit > 0) {
 

@@ -29,7 +29,7 @@ class CreateRedeemUrlUseCase constructor() {
 
         if(url != "") {
 
-            val token = createTokenShuffle(tokenBzbs.toString())
+            val token = tokenBzbs.toString().createTokenShuffle()
 
             var web = url
             // The campaign id is appended before placeholder substitution, so the base url is

@@ -8,13 +8,13 @@ import com.pelleren.sdk.service.BzbsInstance
  */
 interface FavouritePresenter {
 
-    fun callApiListFavourite(appId: String = BzbsInstance.instance.appId,
+    fun callApiListFavourite(appId: String = BzbsInstance.instance.appId.orEmpty(),
                              tokenBzbs: String = token)
 
     /**
      * Omitting favourite sends false, so a caller must pass true explicitly to set it.
      */
-    fun callApiFavourite(appId: String = BzbsInstance.instance.appId,
+    fun callApiFavourite(appId: String = BzbsInstance.instance.appId.orEmpty(),
                          tokenBzbs: String = token,
                          campaignId: String,
                          favourite: Boolean = false)

@@ -12,7 +12,7 @@ interface HistoryPresenter {
      * appId and tokenBzbs default to the shared BzbsInstance appId and the stored token, read
      * fresh on each call.
      */
-    fun callApiHistoryList(appId: String = BzbsInstance.instance.appId,
+    fun callApiHistoryList(appId: String = BzbsInstance.instance.appId.orEmpty(),
                            tokenBzbs: String = token,
                            config: String,
                            skip: Int? = null,
@@ -22,12 +22,12 @@ interface HistoryPresenter {
     /**
      * isAuto sets the verify type that is sent: true sends "auto", false sends "manual".
      */
-    fun callApiPurchaseVerify(appId: String = BzbsInstance.instance.appId,
+    fun callApiPurchaseVerify(appId: String = BzbsInstance.instance.appId.orEmpty(),
                               tokenBzbs: String = token,
                               purchaseId: String,
                               isAuto: Boolean = false)
 
-    fun callApiPurchaseUsed(appId: String = BzbsInstance.instance.appId,
+    fun callApiPurchaseUsed(appId: String = BzbsInstance.instance.appId.orEmpty(),
                             tokenBzbs: String = token,
                             redeemKey: String,
                             params: HttpParams? = null,

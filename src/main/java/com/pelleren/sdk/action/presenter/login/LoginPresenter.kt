@@ -72,7 +72,7 @@ interface LoginPresenter {
      * Default arguments are evaluated on each call, so the current appId and stored token are
      * used.
      */
-    fun callRemoveFacebook(url: String, appId: String = BzbsInstance.instance.appId, tokenBzbs: String = token)
+    fun callRemoveFacebook(url: String, appId: String = BzbsInstance.instance.appId.orEmpty(), tokenBzbs: String = token)
 
     fun callApiFacebook(
         prefix: String,

@@ -35,10 +35,10 @@ class LoginPresenterImpl (private val context : Context
         override fun onSuccessfully(bzbsResponse: BzbsResponse, result: LoginModel?) {
             // The result, tokens and version are saved before the view is notified, so code run
             // from responseLogin can already read the saved token.
-            save(result)
-            saveToken(result?.token)
-            saveWToken(result?.detail?.ewalletToken)
-            save(result?.version)
+            result.save()
+            result?.token.saveToken()
+            result?.detail?.ewalletToken.saveWToken()
+            result?.version.save()
             view?.responseLogin(true, bzbsResponse, result, loginType)
             // Cleared after reporting, so a later call that leaves the type unset does not inherit
             // this one.
@@ -209,7 +209,7 @@ class LoginPresenterImpl (private val context : Context
      * Unlinks Facebook with a DELETE, using the saved token as the token header and the instance
      * appId. It has its own callback, so nothing is persisted and loginType is left untouched.
      */
-    override fun callRemoveFacebook(url: String, appId: String?, tokenBzbs: String?) {
+    override fun callRemoveFacebook(url: String, appId: String, tokenBzbs: String) {
         // url is concatenated as is, so it must end with a slash: "base/" gives
         // "base/api/auth/facebook".
         HttpRequest

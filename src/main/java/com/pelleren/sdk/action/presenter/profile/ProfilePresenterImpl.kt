@@ -45,8 +45,8 @@ internal class ProfilePresenterImpl(private val context: Context, val view: Prof
                 // saved locally.
                 override fun cache(response: String?) {
                     super.cache(response)
-                    response.responseResult {
-                        view?.responseProfile(true, it, it.result.parseObj(), ProfileViewActionType.Get)
+                    responseResult(response) {
+                        view?.responseProfile(true, it, parseObj(it.result), ProfileViewActionType.Get)
                     }
                 }
 
@@ -80,8 +80,8 @@ internal class ProfilePresenterImpl(private val context: Context, val view: Prof
 
                 override fun cache(response: String?) {
                     super.cache(response)
-                    response.responseResult {
-                        view?.responseProfile(true, it, it.result.parseObj(), ProfileViewActionType.Update)
+                    responseResult(response) {
+                        view?.responseProfile(true, it, parseObj(it.result), ProfileViewActionType.Update)
                     }
                 }
 
@@ -118,8 +118,8 @@ internal class ProfilePresenterImpl(private val context: Context, val view: Prof
 
                 override fun cache(response: String?) {
                     super.cache(response)
-                    response.responseResult {
-                        view?.responseProfile(true, it, it.result.parseObj(), ProfileViewActionType.Update)
+                    responseResult(response) {
+                        view?.responseProfile(true, it, parseObj(it.result), ProfileViewActionType.Update)
                     }
                 }
 
@@ -155,8 +155,8 @@ internal class ProfilePresenterImpl(private val context: Context, val view: Prof
 
                 override fun cache(response: String?) {
                     super.cache(response)
-                    response.responseResult {
-                        view?.responseProfile(true, it, it.result.parseObj(), ProfileViewActionType.Language)
+                    responseResult(response) {
+                        view?.responseProfile(true, it, parseObj(it.result), ProfileViewActionType.Language)
                     }
                 }
 

@@ -186,7 +186,6 @@ class RedeemPresenterImpl constructor(private val mContext: Context, internal va
                     params.campaignId = item.id
                     params.subUrl = subUrl
                     BzbsInstance
-                            .instance
                             .redeem()
                             .params(params)
                             .callback(mContext, object : Response<RedeemModel>() {
@@ -213,7 +212,6 @@ class RedeemPresenterImpl constructor(private val mContext: Context, internal va
                     params.campaignId = item.id
                     params.subUrl = subUrl
                     BzbsInstance
-                            .instance
                             .redeem()
                             .params(params)
                             .callback(mContext, object : Response<RedeemModel>() {

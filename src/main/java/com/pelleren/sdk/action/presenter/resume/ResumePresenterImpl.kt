@@ -30,13 +30,13 @@ class ResumePresenterImpl(
     private val responseToken: Response<LoginModel> = object : Response<LoginModel>() {
         override fun onSuccessfully(response: BzbsResponse, result: LoginModel?) {
             if(result != null) {
-                saveToken(result.token)
-                save(result.version)
+                result.token.saveToken()
+                result.version.save()
                 val welcomePageTimes = result.version?.welcomePageTimes
                 // This compares against the saved server value, so it must run before that value
                 // is overwritten below; any change resets the locale check to 0.
-                if (welcomePageTimes != welcomePageTimeSv) saveWelcomePageTimeLocaleCheck(0)
-                saveWelcomePageTimeSv(welcomePageTimes)
+                if (welcomePageTimes != welcomePageTimeSv) 0.saveWelcomePageTimeLocaleCheck()
+                welcomePageTimes.saveWelcomePageTimeSv()
                 // A missing version block or isAllowUse == false forces an update. A new version
                 // is only flagged when no update is forced, and a null isHasNewVersion counts as
                 // false.
@@ -61,8 +61,8 @@ class ResumePresenterImpl(
     private val responseSkip: Response<LoginModel.VersionBean> = object : Response<LoginModel.VersionBean>(){
         override fun onSuccessfully(response: BzbsResponse, result: LoginModel.VersionBean?) {
             if(result != null) {
-                save(result)
-                saveWelcomePageTimeSv(result.welcomePageTimes)
+                result.save()
+                result.welcomePageTimes.saveWelcomePageTimeSv()
                 // Unlike the token path, a null isAllowUse here does not force an update.
                 val isForceUpdate = result.isAllowUse == false
                 val isNewVersion = if (isForceUpdate) false else result.isHasNewVersion ?: false
@@ -115,7 +115,7 @@ class ResumePresenterImpl(
                 })
                 .callback(context, object : Response<PointModel>(){
                     override fun onSuccessfully(response: BzbsResponse, result: PointModel?) {
-                        save(result)
+                        result.save()
                         // save is called even when result is null; missing points reach the view
                         // as 0.
                         view?.responseMyPoint(true, response, result, result?.points?.toLong() ?: 0)
@@ -136,7 +136,7 @@ class ResumePresenterImpl(
                     it.bzbsToken = tokenBzbs
                     // With countCart set, the view reads cartCount as a Long, 0 when the result or
                     // count is absent.
-                    it.countCart = true
+                    it.isCountCart = true
                 } )
                 .callback(context, object : Response<CartModel>(){
                     override fun onSuccessfully(response: BzbsResponse, result: CartModel?) {

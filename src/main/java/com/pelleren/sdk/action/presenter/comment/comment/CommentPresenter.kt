@@ -10,7 +10,7 @@ import java.io.File
 interface CommentPresenter {
 
     fun callApiListComment(
-        appId: String = BzbsInstance.instance.appId,
+        appId: String = BzbsInstance.instance.appId.orEmpty(),
         tokenBzbs: String = token,
         campaignId: String,
         lastRowKey: String? = null,
@@ -22,7 +22,7 @@ interface CommentPresenter {
      * Unlike callApiListComment, subUrl here defaults to a fixed module path instead of null.
      */
     fun callApiModuleListComment(
-        appId: String = BzbsInstance.instance.appId,
+        appId: String = BzbsInstance.instance.appId.orEmpty(),
         tokenBzbs: String = token,
         campaignId: String,
         lastRowKey: String? = null,
@@ -30,7 +30,7 @@ interface CommentPresenter {
     )
 
     fun callApiListReplyComment(
-        appId: String = BzbsInstance.instance.appId,
+        appId: String = BzbsInstance.instance.appId.orEmpty(),
         tokenBzbs: String = token,
         campaignId: String,
         rowKey: String? = null,
@@ -39,7 +39,7 @@ interface CommentPresenter {
     )
 
     fun callApiPostComment(
-        appId: String = BzbsInstance.instance.appId,
+        appId: String = BzbsInstance.instance.appId.orEmpty(),
         tokenBzbs: String = token,
         campaignId: String,
         message: String,
@@ -53,7 +53,7 @@ interface CommentPresenter {
      * above.
      */
     fun callApiPostComment(
-        appId: String = BzbsInstance.instance.appId,
+        appId: String = BzbsInstance.instance.appId.orEmpty(),
         tokenBzbs: String = token,
         campaignId: String,
         message: String,

@@ -16,7 +16,7 @@ import java.io.File
 class CommentPresenterImpl(private val context: Context, val view: CommentView? = null) : CommentPresenter
 {
 
-    override fun callApiListComment(appId: String?, tokenBzbs: String?, campaignId: String, lastRowKey: String?, subUrl: String?, buzKey: String?)
+    override fun callApiListComment(appId: String, tokenBzbs: String, campaignId: String, lastRowKey: String?, subUrl: String?, buzKey: String?)
     {
         BzbsInstance.review().params(ReviewParams().apply {
             this.appId = appId
@@ -33,7 +33,7 @@ class CommentPresenterImpl(private val context: Context, val view: CommentView? 
             {
                 // map is used only for its side effect: every returned item gets header = true and
                 // the new list is discarded. A null result skips this.
-                result?.map { it.header = true }
+                result?.map { it.isHeader = true }
                 // The last argument is true whenever a lastRowKey was sent, so the view can tell a
                 // later page from the first page.
                 this@CommentPresenterImpl.view?.responseListComment(true, response, result, lastRowKey != null)
@@ -58,7 +58,7 @@ class CommentPresenterImpl(private val context: Context, val view: CommentView? 
         }, ReviewModel::class.java)
     }
 
-    override fun callApiModuleListComment(appId: String?, tokenBzbs: String?, campaignId: String, lastRowKey: String?, subUrl: String)
+    override fun callApiModuleListComment(appId: String, tokenBzbs: String, campaignId: String, lastRowKey: String?, subUrl: String?)
     {
         BzbsInstance.review().params(ReviewParams().apply {
             this.appId = appId
@@ -70,7 +70,7 @@ class CommentPresenterImpl(private val context: Context, val view: CommentView? 
         {
             override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ReviewModel>?)
             {
-                result?.map { it.header = true }
+                result?.map { it.isHeader = true }
                 this@CommentPresenterImpl.view?.responseListComment(true, response, result, lastRowKey != null)
             }
 
@@ -91,8 +91,8 @@ class CommentPresenterImpl(private val context: Context, val view: CommentView? 
     }
 
     override fun callApiListReplyComment(
-            appId: String?,
-            tokenBzbs: String?,
+            appId: String,
+            tokenBzbs: String,
             campaignId: String,
             rowKey: String?,
             lastRowKey: String?,
@@ -113,7 +113,7 @@ class CommentPresenterImpl(private val context: Context, val view: CommentView? 
         {
             override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ReviewModel>?)
             {
-                result?.map { it.header = true }
+                result?.map { it.isHeader = true }
                 this@CommentPresenterImpl.view?.responseListComment(true, response, result, lastRowKey != null)
             }
 
@@ -134,13 +134,13 @@ class CommentPresenterImpl(private val context: Context, val view: CommentView? 
 
     }
 
-    override fun callApiPostComment(appId: String?, tokenBzbs: String?, campaignId: String, message: String, image: File?, sticker: String?, rating: Int?)
+    override fun callApiPostComment(appId: String, tokenBzbs: String, campaignId: String, message: String, image: File?, sticker: String?, rating: Int?)
     {
         // Same request with subUrl left null.
         callApiPostComment(appId, tokenBzbs, campaignId, message, image, sticker, rating, null)
     }
 
-    override fun callApiPostComment(appId: String?, tokenBzbs: String?, campaignId: String, message: String, image: File?, sticker: String?, rating: Int?, subUrl: String?)
+    override fun callApiPostComment(appId: String, tokenBzbs: String, campaignId: String, message: String, image: File?, sticker: String?, rating: Int?, subUrl: String?)
     {
         BzbsInstance.review().params(ReviewParams().apply {
             this.appId = appId
@@ -157,7 +157,7 @@ class CommentPresenterImpl(private val context: Context, val view: CommentView? 
             {
                 // A posted review is marked header like listed items; the cached path below does
                 // not mark it.
-                result?.header = true
+                result?.isHeader = true
                 this@CommentPresenterImpl.view?.responsePostComment(true, response, result)
             }
 

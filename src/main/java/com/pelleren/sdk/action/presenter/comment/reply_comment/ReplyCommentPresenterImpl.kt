@@ -44,7 +44,7 @@ class ReplyCommentPresenterImpl(private val context: Context, private val view: 
             .callback(context, object : Response<ArrayList<ReviewModel>>() {
                 override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ReviewModel>?) {
                     // Plain reply lists never contain a header item.
-                    result?.map { it.header = false }
+                    result?.map { it.isHeader = false }
                     view?.responseListReplyComment(true, response, result, lastRowKey != null)
                 }
 
@@ -88,7 +88,7 @@ class ReplyCommentPresenterImpl(private val context: Context, private val view: 
                         // The view hears nothing here; it is notified once the first page arrives,
                         // with the header item at the front.
                         replies.add(result)
-                        replies.map { it.header = true }
+                        replies.map { it.isHeader = true }
                         // This always uses the comments path, whatever subUrl was given for the
                         // header.
                         callApiModuleListReplyLoadMore(

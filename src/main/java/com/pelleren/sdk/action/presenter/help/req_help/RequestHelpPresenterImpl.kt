@@ -82,7 +82,7 @@ class RequestHelpPresenterImpl(
                     // callApiPostRequestHelp appends, so "Hi\n-----\nUserId= 7" becomes "Hi". A
                     // marker at index 0 is left in place.
                     result.map {
-                        it.header = true
+                        it.isHeader = true
                         // strip the appended device information block
                         if (removeInformation) it.message = it.message?.let { message -> if (message.indexOf("\n-----") > 0) message.removeRange(message.indexOf("\n-----"), message.length) else message }
                     }
@@ -138,7 +138,7 @@ class RequestHelpPresenterImpl(
             override fun onSuccessfully(response: BzbsResponse, result: RequestHelpModel?) {
                 // A null result on success leaves the view uncalled.
                 result?.apply {
-                    header = true
+                    isHeader = true
                     view?.responsePostRequestHelp(true, response, this)
                 }
             }

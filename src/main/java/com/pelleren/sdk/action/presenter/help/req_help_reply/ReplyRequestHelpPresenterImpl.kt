@@ -79,7 +79,7 @@ class ReplyRequestHelpPresenterImpl(private val context: Context,
                 .callback(context, object : Response<RequestHelpModel>() {
                     override fun onSuccessfully(response: BzbsResponse, result: RequestHelpModel?) {
                         result?.let {
-                            it.header = true
+                            it.isHeader = true
                             if (removeInformation) {
                                 // Drop the user/device info block appended after the separator line
                                 val message = it.message

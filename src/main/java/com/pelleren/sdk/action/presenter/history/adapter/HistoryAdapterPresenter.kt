@@ -1,6 +1,7 @@
 package com.pelleren.sdk.action.presenter.history.adapter
 
 import com.pelleren.sdk.action.model.purchase.PurchaseModel
+import com.pelleren.sdk.utils.DigitCurrency
 
 interface HistoryAdapterPresenter {
     /**

@@ -209,8 +209,8 @@ class HistoryAdapterPresenterImpl(private val mContext: Context, private val vie
         //details
         view?.textName(purchase.name ?: "")
         view?.textAgencyName(purchase.agencyName ?: "")
-        view?.textPricePerUnit(formatCurrency(purchase.pricePerUnit, formatCurrencyPrice), purchase)
-        view?.textOriginalPrice(formatCurrency(purchase.originalPrice ,formatCurrencyPrice), purchase)
+        view?.textPricePerUnit(purchase.pricePerUnit.toDouble().formatCurrency(formatCurrencyPrice), purchase)
+        view?.textOriginalPrice(purchase.originalPrice.toDouble().formatCurrency(formatCurrencyPrice), purchase)
         val redeemDate = purchase.redeemDate
         // Redeem date goes from seconds to milliseconds; without it the view gets null.
         if (redeemDate != null && view != null) {

@@ -52,9 +52,9 @@ class MarketMenuPresenterImpl(
                 it.cache = cache
             })
             .callback(
-                context = context,
-                response = response,
-                model = MarketMenuModel::class.java
+                mContext = context,
+                listenerParse = response,
+                service = MarketMenuModel::class.java
             )
     }
 

@@ -105,8 +105,7 @@ internal class ProfilePresenterImpl(private val context: Context, val view: Prof
                 override fun onSuccessfully(response: BzbsResponse, result: ProfileModel?) {
                     // Only the token of the stored profile is replaced; its other fields stay as
                     // they were. The token becomes null when the reply has no result.
-                    profile?.token = result?.token
-                    profile.save()
+                    profile?.also { it.token = result?.token }.save()
                     result?.also { it.token?.saveToken() }
                     view?.responseProfile(true, response, result, ProfileViewActionType.Update)
                 }
@@ -142,8 +141,7 @@ internal class ProfilePresenterImpl(private val context: Context, val view: Prof
             .callback(context, object : Response<ProfileModel> (){
 
                 override fun onSuccessfully(response: BzbsResponse, result: ProfileModel?) {
-                    profile?.token = result?.token
-                    profile.save()
+                    profile?.also { it.token = result?.token }.save()
                     result?.also { it.token?.saveToken() }
                     view?.responseProfile(true, response, result, ProfileViewActionType.Language)
                 }

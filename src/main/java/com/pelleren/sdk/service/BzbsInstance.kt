@@ -104,7 +104,7 @@ class BzbsInstance {
         fun logout(): Logout = Logout()
 
         @JvmStatic
-        fun pdpa(): PDPA = PDPA()
+        fun pdpa(): PDPA = PDPA.instance()
 
         @JvmStatic
         fun resume(): Resume = Resume()
@@ -128,19 +128,19 @@ class BzbsInstance {
         fun myPoint(): MyPoint = MyPoint()
 
         @JvmStatic
-        fun myCart(): MyCart = MyCart()
+        fun myCart(): MyCart = MyCart.instance()
 
         @JvmStatic
         fun verifyAuth(): VerifyAuthentication = VerifyAuthentication()
 
         @JvmStatic
-        fun forgotPwd(): ForgotPassword = ForgotPassword()
+        fun forgotPwd(): ForgotPassword = ForgotPassword.instance()
 
         @JvmStatic
-        fun changeMobile(): ChangeMobile = ChangeMobile()
+        fun changeMobile(): ChangeMobile = ChangeMobile.instance()
 
         @JvmStatic
-        fun changePwd(): ChangePassword = ChangePassword()
+        fun changePwd(): ChangePassword = ChangePassword.instance()
 
         @JvmStatic
         fun resetPwd(): ResetPassword = ResetPassword()
@@ -194,13 +194,13 @@ class BzbsInstance {
         fun cart(): Cart = Cart()
 
         @JvmStatic
-        fun place(): Place = Place()
+        fun place(): Place = Place.instance()
 
         @JvmStatic
         fun config(): Config = Config()
 
         @JvmStatic
-        fun like(): Like = Like()
+        fun like(): Like = Like.instance()
 
         @JvmStatic
         fun share(): Share = Share()
@@ -209,7 +209,7 @@ class BzbsInstance {
         fun favorite(): Favorite = Favorite()
 
         @JvmStatic
-        fun otp(): OTP = OTP()
+        fun otp(): OTP = OTP.instance()
 
         @JvmStatic
         fun register(): Register = Register()

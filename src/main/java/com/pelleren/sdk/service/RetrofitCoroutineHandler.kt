@@ -21,7 +21,7 @@ class RetrofitCoroutineHandler<T, K>(
     override fun onFailure(call: Call<T>, t: Throwable) {
         // A call that gets no HTTP response is wrapped and resumed as Failure, not thrown into the
         // caller.
-        continuation.resume(ApiResult.Failure(Exception(t)) as K)
+        continuation.resume(ApiResult.Failure<T>(Exception(t)) as K)
     }
 
     override fun onResponse(call: Call<T>, response: Response<T>) {

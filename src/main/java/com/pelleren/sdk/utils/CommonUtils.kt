@@ -8,6 +8,6 @@ import android.widget.Toast
  */
 fun Context?.toast(obj: Any?) {
     this?.let {
-        Toast.makeText(it, value(obj), Toast.LENGTH_SHORT).show()
+        Toast.makeText(it, obj.value(), Toast.LENGTH_SHORT).show()
     }
 }

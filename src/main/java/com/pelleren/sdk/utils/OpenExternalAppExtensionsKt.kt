@@ -10,7 +10,7 @@ import android.widget.Toast
  * An address rejected by isEmail is dropped silently, with no chooser and no toast.
  */
 fun Context.openEmail(email: String, title: String = "", subject: String? = null, content: String? = null) {
-    if (isEmail(email)) {
+    if (email.isEmail()) {
         val intent = Intent(Intent.ACTION_SEND)
         // The message/rfc822 type limits the chooser to apps that handle email.
         intent.type = "message/rfc822"

@@ -252,8 +252,8 @@ internal fun Context.quantity(
 }
 
 inline fun <T> T?.ifLet(
-    notEmptyOrNull: ((T) -> Unit)? = null,
-    emptyOrNull: (() -> Unit)? = null
+    noinline notEmptyOrNull: ((T) -> Unit)? = null,
+    noinline emptyOrNull: (() -> Unit)? = null
 ) {
     // The !! cannot fail here because notEmptyOrNull already ruled out null; blank text counts as
     // empty.

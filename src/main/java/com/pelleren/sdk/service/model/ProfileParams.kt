@@ -27,7 +27,7 @@ class ProfileParams : BaseParams() {
     var subDistrictName: String? = null
     var updateProfile : Boolean = false
     var districtName: String? = null
-    var Zipcode: String? = null
+    var zipcode: String? = null
     var subUrl: String? = null
     var extendjsonstring: String? = null
     /**

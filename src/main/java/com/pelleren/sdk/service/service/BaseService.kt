@@ -67,7 +67,7 @@ open class BaseService {
                     try {
                         when (isJSONValid(response.result)) {
                             JSON_TYPE.Array -> {
-                                listenerParse?.onSuccessfully(response, parseList(response.result, service))
+                                listenerParse?.onSuccessfully(response, parseList(response.result, service) as T)
                             }
                             JSON_TYPE.Object -> {
                                 listenerParse?.onSuccessfully(response, parseObject(response.result, service))
@@ -109,7 +109,7 @@ open class BaseService {
                 try {
                     when (isJSONValid(it.result)) {
                         JSON_TYPE.Array -> {
-                            listenerParse?.onSuccessfully(it, parseList(it.result, service))
+                            listenerParse?.onSuccessfully(it, parseList(it.result, service) as T)
                         }
                         JSON_TYPE.Object -> {
                             listenerParse?.onSuccessfully(it, parseObject(it.result, service))

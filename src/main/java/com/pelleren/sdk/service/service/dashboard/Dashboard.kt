@@ -69,7 +69,7 @@ class Dashboard : BaseService() {
             }
 
             // A null appId leaves the value inherited from BaseService in place.
-            if (params.appId != null) appId = params.appId
+            if (params.appId != null) appId = params.appId!!
             if(params.tag != null) tag = params.tag!!
         }
 

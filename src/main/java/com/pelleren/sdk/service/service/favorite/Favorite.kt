@@ -62,7 +62,7 @@ class Favorite : BaseService() {
             else "?locale=${params.locale}"
 
             // A null appId leaves the value inherited from BaseService in place.
-            if (params.appId != null) appId = params.appId
+            if (params.appId != null) appId = params.appId!!
             // A plain ResponseListener gets the raw response. Otherwise the parsing listener and
             // service class are used.
             if (listener != null) {

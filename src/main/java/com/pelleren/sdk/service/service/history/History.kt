@@ -52,7 +52,7 @@ class History : BaseService() {
             else "?locale=${params.locale}"
 
             // A null appId leaves the value inherited from BaseService in place.
-            if (params.appId != null) appId = params.appId
+            if (params.appId != null) appId = params.appId!!
             if (listener != null) {
                 HttpRequest.Builder(
                         mContext,

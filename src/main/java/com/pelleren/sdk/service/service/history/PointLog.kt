@@ -45,7 +45,7 @@ class PointLog : BaseService() {
             else "?locale=${params.locale}"
 
             // A null appId leaves the value inherited from BaseService in place.
-            if (params.appId != null) appId = params.appId
+            if (params.appId != null) appId = params.appId!!
             if (listener != null) {
                 HttpRequest.Builder(
                         mContext,

@@ -41,7 +41,7 @@ class PurchaseVerify : BaseService() {
             else "?locale=${params.locale}"
 
             // A null appId leaves the value inherited from BaseService in place.
-            if (params.appId != null) appId = params.appId
+            if (params.appId != null) appId = params.appId!!
             // Unlike the favourite toggle, this POST passes params.cache through unchanged.
             if (listener != null) {
                 HttpRequest.Builder(

@@ -155,7 +155,7 @@ class Login : BaseService() {
                         bzbsToken = instance().paramsFb?.bzbsToken
                         macAddress = instance().paramsFb?.macAddress
                         appId = instance().paramsFb?.appId
-                        locale = instance().paramsFb?.locale
+                        locale = instance().paramsFb?.locale ?: locale
                     }).callback(mContext, object : ResponseListener() {
                         override fun onSuccessfully(response: BzbsResponse) {
                             // JSONObject throws if the resume result is not a JSON object. In that
@@ -198,7 +198,7 @@ class Login : BaseService() {
                         bzbsToken = instance().paramsGg?.bzbsToken
                         macAddress = instance().paramsGg?.macAddress
                         appId = instance().paramsGg?.appId
-                        locale = instance().paramsGg?.locale
+                        locale = instance().paramsGg?.locale ?: locale
                     }).callback(mContext, object : ResponseListener() {
                         override fun onSuccessfully(response: BzbsResponse) {
                             resumeVersion = JSONObject(response.result)
@@ -247,7 +247,7 @@ class Login : BaseService() {
                         bzbsToken = instance().paramsDevice?.bzbsToken
                         macAddress = instance().paramsDevice?.macAddress
                         appId = instance().paramsDevice?.appId
-                        locale = instance().paramsDevice?.locale
+                        locale = instance().paramsDevice?.locale ?: locale
                     }).callback(mContext, object : ResponseListener() {
                         override fun onSuccessfully(response: BzbsResponse) {
                             resumeVersion = JSONObject(response.result)
@@ -289,7 +289,7 @@ class Login : BaseService() {
                         bzbsToken = instance().paramsUser?.bzbsToken
                         macAddress = instance().paramsUser?.macAddress
                         appId = instance().paramsUser?.appId
-                        locale = instance().paramsUser?.locale
+                        locale = instance().paramsUser?.locale ?: locale
                     }).callback(mContext, object : ResponseListener() {
                         override fun onSuccessfully(response: BzbsResponse) {
                             resumeVersion = JSONObject(response.result)
@@ -332,7 +332,7 @@ class Login : BaseService() {
                         bzbsToken = instance().paramsLine?.bzbsToken
                         macAddress = instance().paramsLine?.macAddress
                         appId = instance().paramsLine?.appId
-                        locale = instance().paramsLine?.locale
+                        locale = instance().paramsLine?.locale ?: locale
                     }).callback(mContext, object : ResponseListener() {
                         override fun onSuccessfully(response: BzbsResponse) {
                             resumeVersion = JSONObject(response.result)

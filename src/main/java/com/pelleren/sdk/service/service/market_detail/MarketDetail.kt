@@ -37,7 +37,7 @@ class MarketDetail : BaseService() {
      */
     fun callback(mContext: Context? = null, listener: ResponseListener? = null) {
 
-        setListener(listener)
+        this.listener = listener
         var endpoint = ""
         var tokenHeader: String? = null
         var cache = false

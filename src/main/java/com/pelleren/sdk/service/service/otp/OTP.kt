@@ -80,7 +80,7 @@ class OTP private constructor(): BaseService() {
 
             // This runs after locale, so a query always exists and & is correct.
             if (it.appId != null) {
-                appId = it.appId
+                appId = it.appId!!
                 url += "&app_id=$appId"
             }
 

@@ -55,7 +55,7 @@ class PDPA private constructor() : BaseService() {
                 // With no appId given, the value left from an earlier call on this instance is
                 // used.
                 if (it.appId != null){
-                    appId = it.appId
+                    appId = it.appId!!
                 }
 
                 // The response is ignored, so callers get no result or error.

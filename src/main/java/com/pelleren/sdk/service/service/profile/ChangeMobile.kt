@@ -64,7 +64,7 @@ class ChangeMobile private constructor() : BaseService() {
             val finalUrl = "$url?locale=${it.locale}"
 
             if (it.appId != null){
-                appId = it.appId
+                appId = it.appId!!
             }
 
             // A plain listener takes priority. The typed listener and class are used only when no

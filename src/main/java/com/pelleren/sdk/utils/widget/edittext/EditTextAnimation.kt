@@ -110,8 +110,8 @@ class EditTextAnimation : RelativeLayout {
      */
     private fun animExpand() {
         expand = true
-        val newMarginBottomHint = dp2px(context, 10f)
-        val newMarginTopEdt = dp2px(context, 10f)
+        val newMarginBottomHint = context.dp2px(10f)
+        val newMarginTopEdt = context.dp2px(10f)
         val anim = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 val layoutParams = hint!!.layoutParams as FrameLayout.LayoutParams
@@ -133,7 +133,7 @@ class EditTextAnimation : RelativeLayout {
      */
     private fun animCollapse() {
         expand = false
-        val oldMargin = dp2px(context, 10f)
+        val oldMargin = context.dp2px(10f)
         val anim = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 val layoutParams = hint!!.layoutParams as FrameLayout.LayoutParams
@@ -203,8 +203,8 @@ class EditTextAnimation : RelativeLayout {
      * 10.
      */
     fun setTextSize(dpEdt: Float, dpLabel: Float = dpEdt - 6) {
-        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpLabel).toFloat())
-        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpEdt).toFloat())
+        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpLabel).toFloat())
+        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpEdt).toFloat())
     }
 
     fun disabled() {

@@ -115,8 +115,8 @@ class EditTextEmailAnimation : RelativeLayout {
 
     private fun animExpand() {
         expand = true
-        val newMarginBottomHint = dp2px(context, 10f)
-        val newMarginTopEdt = dp2px(context, 10f)
+        val newMarginBottomHint = context.dp2px(10f)
+        val newMarginTopEdt = context.dp2px(10f)
         val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 // Both casts require the hint and the input to sit directly inside a FrameLayout
@@ -143,7 +143,7 @@ class EditTextEmailAnimation : RelativeLayout {
 
     private fun animCollapse() {
         expand = false
-        val oldMargin = dp2px(context, 10f)
+        val oldMargin = context.dp2px(10f)
         val animation = object : Animation() {
 
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
@@ -190,7 +190,7 @@ class EditTextEmailAnimation : RelativeLayout {
     fun setHint(text: String?) {
         // Only text that passes notEmptyOrNull is applied. Otherwise both hints keep their current
         // text.
-        if (notEmptyOrNull(text)) {
+        if (text.notEmptyOrNull()) {
             val character = text as CharSequence?
             hint!!.text = character
             edt.hint = character
@@ -215,7 +215,7 @@ class EditTextEmailAnimation : RelativeLayout {
     }
 
     fun setEdtText(edtText: String?) {
-        if (notEmptyOrNull(edtText)) {
+        if (edtText.notEmptyOrNull()) {
             edt.setText(edtText)
             animExpand()
         }
@@ -223,8 +223,8 @@ class EditTextEmailAnimation : RelativeLayout {
 
     @JvmOverloads
     fun setTextSize(dpEdt: Float, dpLabel: Float = dpEdt - 6f) {
-        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpLabel).toFloat())
-        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpEdt).toFloat())
+        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpLabel).toFloat())
+        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpEdt).toFloat())
     }
 
     fun setEdtText(res: Int) {

@@ -102,8 +102,8 @@ class EditTextPasswordAnimation : RelativeLayout {
 
     private fun animExpand() {
         expand = true
-        val newMarginBottomHint = dp2px(context, 10f)
-        val newMarginTopEdt = dp2px(context, 10f)
+        val newMarginBottomHint = context.dp2px(10f)
+        val newMarginTopEdt = context.dp2px(10f)
         val anim = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 // Margins are rebuilt from zero every frame and reassigned to layoutParams so the
@@ -124,7 +124,7 @@ class EditTextPasswordAnimation : RelativeLayout {
 
     private fun animCollapse() {
         expand = false
-        val oldMargin = dp2px(context, 10f)
+        val oldMargin = context.dp2px(10f)
         val anim = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 val params = hint!!.layoutParams as FrameLayout.LayoutParams
@@ -199,8 +199,8 @@ class EditTextPasswordAnimation : RelativeLayout {
      * turned into pixels first.
      */
     fun setTextSize(dpEdt: Float, dpLabel: Float = dpEdt - 6) {
-        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpLabel).toFloat())
-        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpEdt).toFloat())
+        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpLabel).toFloat())
+        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpEdt).toFloat())
     }
 
     fun disabled() {

@@ -108,8 +108,8 @@ class EditTextPhoneAnimation : RelativeLayout {
         // Set before the animation starts so the text watcher sees the new state at once.
         expand = true
 
-        val newMarginBottomHint = dp2px(context, 10f)
-        val newMarginTopEdt = dp2px(context, 10f)
+        val newMarginBottomHint = context.dp2px(10f)
+        val newMarginTopEdt = context.dp2px(10f)
 
         val t = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, transformation: Transformation) {
@@ -137,7 +137,7 @@ class EditTextPhoneAnimation : RelativeLayout {
     private fun animCollapse() {
         expand = false
 
-        val oldMargin = dp2px(context, 10f)
+        val oldMargin = context.dp2px(10f)
 
         val t = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, transformation: Transformation) {
@@ -190,8 +190,8 @@ class EditTextPhoneAnimation : RelativeLayout {
      * from dp to px and applied as px.
      */
     fun setTextSize(dpEdt: Float, dpLabel: Float = dpEdt - 6) {
-        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpLabel).toFloat())
-        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, dpEdt).toFloat())
+        hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpLabel).toFloat())
+        edt.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpEdt).toFloat())
     }
 
     fun setEdtText(ref: Int) {

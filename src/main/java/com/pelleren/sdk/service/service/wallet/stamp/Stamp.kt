@@ -50,7 +50,7 @@ class Stamp : BaseService() {
             var method: HttpRequest.HttpMethod = HttpRequest.HttpMethod.GET
 
             // With both card and stamp ids, request the stamp profile instead
-            cardId.ifNotNull(stampId) { cardId, stampId ->
+            ifNotNull(cardId, stampId) { cardId, stampId ->
                 method = HttpRequest.HttpMethod.GET
                 reqUrl = "${rootUrl}stamp/$stampId/profile?cardId=$cardId&top=$top&skip=$skip"
             }

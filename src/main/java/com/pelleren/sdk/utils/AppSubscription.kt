@@ -20,6 +20,10 @@ class AppSubscription {
             }
             return mInstance as AppSubscription
         }
+
+        /** The same shared instance, read as a property. */
+        val instance: AppSubscription
+            @JvmName("instance") get() = getInstance()
     }
 
     /**

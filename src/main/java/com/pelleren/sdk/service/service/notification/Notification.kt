@@ -31,12 +31,12 @@ class Notification : BaseService() {
         return instance()
     }
 
-    fun callback(mContext: Context? = null, listener: ResponseListener? = null) {
-        callback(mContext, listener, null, null)
+    fun callback(context: Context? = null, listener: ResponseListener? = null) {
+        callback(context, listener, null, null)
     }
 
-    fun <T> callback(mContext: Context? = null, listenerParse: Response<T>, service: Class<*>) {
-        callback(mContext, null, listenerParse, service)
+    fun <T> callback(context: Context? = null, response: Response<T>, model: Class<*>) {
+        callback(context, null, response, model)
     }
 
     private fun callback(

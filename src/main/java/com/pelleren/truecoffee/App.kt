@@ -98,7 +98,7 @@ class App : BzApplication() {
                     FirebaseInstanceId.getInstance().instanceId
                         .addOnSuccessListener { instanceIdResult ->
                             val token = instanceIdResult.token
-                            saveTokenFCM(token)
+                            token.saveTokenFCM()
                         }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -111,7 +111,7 @@ class App : BzApplication() {
                     FirebaseInstanceId.getInstance().instanceId
                         .addOnSuccessListener { instanceIdResult ->
                             val token = instanceIdResult.token
-                            saveTokenFCM(token)
+                            token.saveTokenFCM()
                         }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -124,7 +124,7 @@ class App : BzApplication() {
                     FirebaseInstanceId.getInstance().instanceId
                         .addOnSuccessListener { instanceIdResult ->
                             val token = instanceIdResult.token
-                            saveTokenFCM(token)
+                            token.saveTokenFCM()
                         }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()

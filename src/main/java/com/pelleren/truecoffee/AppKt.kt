@@ -21,7 +21,7 @@ import java.util.Locale
  */
 fun trackScreen(screen:String) {
     try {
-        DelayUtils.DeleyUtils.handler<View>({
+        DelayUtils.DeleyUtils.handler({
             try {
                 App.mActivity?.let {
                     try {
@@ -54,7 +54,7 @@ fun trackEvent(analytics: AnalyticsModel) {
     }
 
     try {
-        DelayUtils.DeleyUtils.handler<View>({
+        DelayUtils.DeleyUtils.handler({
             try {
                 App.firebaseAnalytics?.logEvent(
                     analytics.category.replace(Regex("\\s"), "_"), bundle)

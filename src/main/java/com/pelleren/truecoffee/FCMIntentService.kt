@@ -39,14 +39,14 @@ class FCMIntentService : FirebaseMessagingService() {
     /**
      * Every new token is persisted; a null token leaves the stored one unchanged.
      */
-    override fun onNewToken(token: String?) {
+    override fun onNewToken(token: String) {
         super.onNewToken(token)
         if (token != null) {
-            saveTokenFCM(token)
+            token.saveTokenFCM()
         }
     }
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Messages are dropped while no token is stored or when the message is null.
         if (notEmptyOrNull(token) && remoteMessage != null) {
             /**

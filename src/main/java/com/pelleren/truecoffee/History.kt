@@ -7,7 +7,7 @@ object History {
      * A lambda, so reading screen logs nothing; the screen view is sent only when it is invoked.
      */
     val screen = {
-        AnalyticsModel().screen(screenName = "history")
+        AnalyticsModel().screen(screen = "history")
     }
 
     /**
@@ -16,21 +16,21 @@ object History {
     fun click_side_bar_menu(): () -> Unit {
         return {
             AnalyticsModel().event(
-                name = "history_side_bar_menu",
-                parameter = "click_side_bar_menu"
+                category = "history_side_bar_menu",
+                event = "click_side_bar_menu"
             )
         }
     }
 
     fun click_spending(): () -> Unit {
         return {
-            AnalyticsModel().event(name = "history", parameter = "click_spending")
+            AnalyticsModel().event(category = "history", event = "click_spending")
         }
     }
 
     fun click_redemption(): () -> Unit {
         return {
-            AnalyticsModel().event(name = "history", parameter = "click_redemption")
+            AnalyticsModel().event(category = "history", event = "click_redemption")
         }
     }
 

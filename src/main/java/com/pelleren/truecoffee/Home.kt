@@ -8,7 +8,7 @@ object Home {
      * Invoke screen to send the view; merely referencing it sends nothing.
      */
     val screen = {
-        AnalyticsModel().screen(screenName = "home")
+        AnalyticsModel().screen(screen = "home")
     }
 
     /**
@@ -17,21 +17,21 @@ object Home {
     fun home(): () -> Unit {
         return {
             AnalyticsModel().event(
-                name = "home",
-                parameter = "click_side_bar_menu"
+                category = "home",
+                event = "click_side_bar_menu"
             )
         }
     }
 
     fun notifications(): () -> Unit {
         return {
-            AnalyticsModel().event(name = "notifications", parameter = "click_notifications")
+            AnalyticsModel().event(category = "notifications", event = "click_notifications")
         }
     }
 
     fun my_card(): () -> Unit {
         return {
-            AnalyticsModel().event(name = "my_card", parameter = "click_my_card")
+            AnalyticsModel().event(category = "my_card", event = "click_my_card")
         }
     }
 
@@ -41,8 +41,8 @@ object Home {
     fun click_user_level(): () -> Unit {
         return {
             AnalyticsModel().event(
-                name = "hilight_for_you",
-                parameter = "click_user_level"
+                category = "hilight_for_you",
+                event = "click_user_level"
             )
         }
     }
@@ -50,8 +50,8 @@ object Home {
     fun click_trueyou_rewards(): () -> Unit {
         return {
             AnalyticsModel().event(
-                name = "hilight_for_you",
-                parameter = "click_trueyou_rewards"
+                category = "hilight_for_you",
+                event = "click_trueyou_rewards"
             )
         }
     }
@@ -59,8 +59,8 @@ object Home {
     fun click_truemoney_wallet_rewards(): () -> Unit {
         return {
             AnalyticsModel().event(
-                name = "hilight_for_you",
-                parameter = "click_truemoney_wallet_rewards"
+                category = "hilight_for_you",
+                event = "click_truemoney_wallet_rewards"
             )
         }
     }
@@ -72,8 +72,8 @@ object Home {
     fun hilight_for_you_clickclick_stamp_card(): () -> Unit {
         return {
             AnalyticsModel().event(
-                name = "hilight_for_you",
-                parameter = "click_stamp_card"
+                category = "hilight_for_you",
+                event = "click_stamp_card"
             )
         }
     }

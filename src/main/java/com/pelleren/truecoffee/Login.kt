@@ -9,19 +9,19 @@ object Login {
      * Login.login().
      */
     val screen = {
-        AnalyticsModel().screen(screenName = "log_in")
+        AnalyticsModel().screen(screen = "log_in")
     }
 
     val login = {
-        AnalyticsModel().event(name = "log_in", parameter = "click_log_in")
+        AnalyticsModel().event(category = "log_in", event = "click_log_in")
     }
 
     val forgot = {
-        AnalyticsModel().event(name = "forgot_password", parameter = "click_forgot_password")
+        AnalyticsModel().event(category = "forgot_password", event = "click_forgot_password")
     }
 
     val register = {
-        AnalyticsModel().event(name = "register", parameter = "click_register ")
+        AnalyticsModel().event(category = "register", event = "click_register ")
     }
 
 }

@@ -8,7 +8,7 @@ object Logout {
      * Nothing is sent until this lambda is invoked.
      */
     val screen = {
-        AnalyticsModel().screen(screenName = "log_out_true_coffee_application")
+        AnalyticsModel().screen(screen = "log_out_true_coffee_application")
     }
 
     fun click_no(): () -> Unit {

@@ -5,7 +5,7 @@ import com.pelleren.truecoffee.model.AnalyticsModel
 object Menu {
 
     val screen = {
-        AnalyticsModel().screen(screenName = "menu")
+        AnalyticsModel().screen(screen = "menu")
     }
 
     /**
@@ -14,8 +14,8 @@ object Menu {
     fun click_side_bar_menu(): () -> Unit {
         return {
             AnalyticsModel().event(
-                name = "true_coffee_menu_side_bar",
-                parameter = "click_side_bar_menu"
+                category = "true_coffee_menu_side_bar",
+                event = "click_side_bar_menu"
             )
         }
     }
@@ -27,9 +27,9 @@ object Menu {
     fun click_category(cat_id: String, cat_name: String): () -> Unit {
         return {
             AnalyticsModel().event(
-                name = "true_coffee_menu",
-                parameter = "click_category",
-                description = "${cat_id}|${cat_name}"
+                category = "true_coffee_menu",
+                event = "click_category",
+                label = "${cat_id}|${cat_name}"
             )
         }
     }
@@ -37,9 +37,9 @@ object Menu {
     fun click_sub_category(cat_id: String, cat_name: String): () -> Unit {
         return {
             AnalyticsModel().event(
-                name = "true_coffee_menu",
-                parameter = "click_sub_category",
-                description = "${cat_id}|${cat_name}"
+                category = "true_coffee_menu",
+                event = "click_sub_category",
+                label = "${cat_id}|${cat_name}"
             )
         }
     }
@@ -50,9 +50,9 @@ object Menu {
     fun view_true_coffee_menu(id: String, name: String): () -> Unit {
         return {
             AnalyticsModel().event(
-                name = "true_coffee_menu",
-                parameter = "view_true_coffee_menu",
-                description = "${id}|${name}"
+                category = "true_coffee_menu",
+                event = "view_true_coffee_menu",
+                label = "${id}|${name}"
             )
         }
     }
@@ -60,9 +60,9 @@ object Menu {
     fun click_true_coffee_menu(id: String, name: String): () -> Unit {
         return {
             AnalyticsModel().event(
-                name = "true_coffee_menu",
-                parameter = "click_true_coffee_menu",
-                description = "${id}|${name}"
+                category = "true_coffee_menu",
+                event = "click_true_coffee_menu",
+                label = "${id}|${name}"
             )
         }
     }

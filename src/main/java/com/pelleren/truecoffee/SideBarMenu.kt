@@ -8,7 +8,7 @@ object SideBarMenu{
      * recorded until the lambda is invoked.
      */
     val screen: () -> Unit = {
-        AnalyticsModel().screen(name = "side_bar_menu")
+        AnalyticsModel().screen(screen = "side_bar_menu")
     }
     /**
      * Calling this only builds a new lambda. The event is sent each time that lambda is invoked,
@@ -63,6 +63,6 @@ object SideBarMenu{
      * Also a property like screen, reporting the screen name given here.
      */
     val screenLogout: () -> Unit = {
-        AnalyticsModel().screen(name = "side_bar_menu")
+        AnalyticsModel().screen(screen = "side_bar_menu")
     }
 }

@@ -8,7 +8,7 @@ import com.pelleren.truecoffee.model.AnalyticsModel
  */
 object StampCard{
     val screen: () -> Unit = {
-        AnalyticsModel().screen(name = "stamp_card")
+        AnalyticsModel().screen(screen = "stamp_card")
     }
     fun stamp_card_home(): () -> Unit = {
         AnalyticsModel().event(category = "stamp_card_home", label = "click_back_to_home_screen")

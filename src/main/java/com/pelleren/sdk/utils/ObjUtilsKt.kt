@@ -6,8 +6,19 @@ fun ArrayList<*>?.sizeOf(): Int = this?.size ?: 0
 
 fun List<*>?.sizeOf(): Int = this?.size ?: 0
 
+@JvmName("sizeOfList")
+fun sizeOf(list: List<*>?): Int = list.sizeOf()
+
 /**
  * Result lies in start until endInclusive, so (1..5) gives 1 to 4; a range with start equal to end
  * makes nextInt throw.
  */
 fun ClosedRange<Int>.random(): Int = Random().nextInt(endInclusive - start) + start
+
+/**
+ * The first value when the receiver is true, the second otherwise.
+ */
+fun <T> Boolean.ifElseR(ifTrue: T, ifFalse: T): T = if (this) ifTrue else ifFalse
+
+@JvmName("ifElseRCondition")
+fun <T> ifElseR(condition: Boolean, ifTrue: T, ifFalse: T): T = condition.ifElseR(ifTrue, ifFalse)

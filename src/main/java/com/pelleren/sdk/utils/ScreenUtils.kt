@@ -30,6 +30,12 @@ fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels
  */
 fun Context.getScreenHeight(): Int = resources.displayMetrics.heightPixels
 
+@JvmName("getScreenWidthOf")
+fun getScreenWidth(context: Context): Int = context.getScreenWidth()
+
+@JvmName("getScreenHeightOf")
+fun getScreenHeight(context: Context): Int = context.getScreenHeight()
+
 /**
  * Screen Density
  */
@@ -62,6 +68,9 @@ fun Context.getToolBarHeight(): Int {
     return toolBarHeight
 }
 
+@JvmName("getToolBarHeightOf")
+fun getToolBarHeight(context: Context): Int = context.getToolBarHeight()
+
 /**
  * Get StatusBar Height
  */
@@ -81,6 +90,9 @@ fun Context.getHeightStatusBar(): Int {
 
     return stateHeight
 }
+
+@JvmName("getHeightStatusBarOf")
+fun getHeightStatusBar(context: Context): Int = context.getHeightStatusBar()
 
 /**
  * Set FullScreen + Hide Status Bar / ActionBar
@@ -235,6 +247,9 @@ fun Activity.setTranslucentStatusFlag(on: Boolean) {
         window.attributes = winParams
     }
 }
+
+@JvmName("useStatusFlagOf")
+fun useStatusFlag(activity: Activity?) = activity.useStatusFlag()
 
 @Deprecated(message = "")
 @TargetApi(Build.VERSION_CODES.KITKAT)

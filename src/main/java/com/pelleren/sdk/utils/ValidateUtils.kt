@@ -266,6 +266,12 @@ fun Any?.emptyOrNull(): Boolean =
 fun Any?.notEmptyOrNull(): Boolean =
     !(this == null || this.toString().trim().isEmpty())
 
+@JvmName("emptyOrNullOf")
+fun emptyOrNull(obj: Any?): Boolean = obj.emptyOrNull()
+
+@JvmName("notEmptyOrNullOf")
+fun notEmptyOrNull(obj: Any?): Boolean = obj.notEmptyOrNull()
+
 inline fun <T> ifElse(bool: Boolean, trueValue: T, falseValue: T, callback: (T) -> Unit) {
     if (bool) callback.invoke(trueValue) else callback.invoke(falseValue)
 }

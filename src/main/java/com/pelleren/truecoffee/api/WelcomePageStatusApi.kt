@@ -17,13 +17,13 @@ interface WelcomePageStatusApi {
     @GET("modules/truecoffee/profile/me/welcome_page_status")
     suspend fun checkStatus(
         @Header("Authorization") authorization: String? = null,
-        @Header("App-Id") appId: String = value(BzbsInstance.instance.appId)
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value()
     ): WelcomePageModel
 
     @POST("modules/truecoffee/profile/me/welcome_page")
     suspend fun updateStatus(
         @Header("Authorization") authorization: String? = null,
-        @Header("App-Id") appId: String = value(BzbsInstance.instance.appId)
+        @Header("App-Id") appId: String = BzbsInstance.instance.appId.value()
     ): WelcomePageModel
 
 }

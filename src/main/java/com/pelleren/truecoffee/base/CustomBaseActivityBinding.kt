@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.pelleren.sdk.utils.getHeightStatusBar
 import com.pelleren.sdk.utils.useStatusFlag
-import com.pelleren.sdk.utils.widget.flow_layout.ConnectivityListener
+import com.pelleren.sdk.utils.listener.ConnectivityListener
 import com.pelleren.truecoffee.R
 import com.pelleren.truecoffee.ui.dialog.AppProgressDialog
 import com.pelleren.truecoffee.utils.restoreCorrectLanguage

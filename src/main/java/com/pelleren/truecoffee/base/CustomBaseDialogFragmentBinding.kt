@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
-import com.pelleren.sdk.utils.widget.flow_layout.ConnectivityListener
+import com.pelleren.sdk.utils.listener.ConnectivityListener
 import com.pelleren.truecoffee.R
 import com.pelleren.truecoffee.ui.dialog.AppProgressDialog
 import com.pelleren.truecoffee.utils.FlowLayoutUtils
@@ -52,7 +52,7 @@ abstract class CustomBaseDialogFragmentBinding<B : ViewDataBinding>(val flag: Bo
         // including through statePage, throws.
         activity?.let {
             mActivity = it
-            restoreCorrectLanguage(mActivity)
+            mActivity.restoreCorrectLanguage()
             progress = AppProgressDialog(it)
         }
         // Runs before inflation, so binding is not set yet.

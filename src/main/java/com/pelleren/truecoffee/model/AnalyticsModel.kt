@@ -20,7 +20,7 @@ class AnalyticsModel{
     /**
      * All three fields are set before trackEvent(this), which receives this same instance.
      */
-    fun event(category:String,event:String,label:String? = null){
+    fun event(category:String,event:String = "",label:String? = null){
         this.category = category.value()
         this.event = event.value()
         this.label = label.value()

@@ -24,14 +24,14 @@ fun OrderModel.toOrderUi(canOder:Boolean): OrderUiModel {
                 OrderUiItem(
                         nameTH = campaignDictionary[it.campaignId.toString()]?.name ?: "",
                         nameEN = campaignDictionary[it.campaignId.toString()]?.nameEN ?: "",
-                        quantity = it.quantity ?: 0,
+                        count = it.quantity ?: 0,
                         imageUrl = campaignDictionary[it.campaignId.toString()]?.fullImageUrl.toString(),
                         sideItems = it.side?.map {
                             OrderUiSideItem(
                                     nameTH = it.name ?: "",
                                     nameEN = it.nameEN ?: "",
                                     price = it.pricePerUnit ?: 0.0,
-                                    quantity = it.quantity ?: 0,
+                                    count = it.quantity ?: 0,
                                     id = it.campaignId.toString()
                             )
                         } ?: listOf()

@@ -10,7 +10,7 @@ import com.pelleren.truecoffee.base.BaseDialogFragmentBinding
 
 fun FragmentManager.showDialog(theme: Int = R.style.CustomDialog, fragment: Any) {
     // Any other fragment type is silently not shown.
-    if (fragment is BaseDialogFragmentBinding<*>) {
+    if (fragment is BaseDialogFragmentBinding) {
         fragment.setStyle(DialogFragment.STYLE_NORMAL, theme)
         // The tag is built from the current time in seconds, so two dialogs shown in the same
         // second share a tag.
@@ -23,7 +23,7 @@ fun FragmentManager.showDialog(theme: Int = R.style.CustomDialog, fragment: Any)
 fun FragmentManager?.isDialogRunning(): Boolean {
     val fragment = this?.fragments?.filterNotNull()
     fragment?.forEach {
-        if (it is BaseDialogFragmentBinding<*>) return true
+        if (it is BaseDialogFragmentBinding) return true
     }
     return false
 }

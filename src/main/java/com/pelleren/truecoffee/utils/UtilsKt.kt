@@ -34,7 +34,7 @@ fun handlerLoginDevice(mActivity: Activity? = null, mContext: Context? = null): 
                     R.string.login_btn_login
                 ),
                 negativeCallback = {
-                    intentLogout(if (notEmptyOrNull(mActivity)) mActivity!! else mContext!!)
+                    (if (notEmptyOrNull(mActivity)) mActivity!! else mContext!!).intentLogout()
                 }
             ).show()
         false

@@ -4,7 +4,6 @@ import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.utils.value
 import com.google.zxing.datamatrix.decoder.Version
-import java.util.Map
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET

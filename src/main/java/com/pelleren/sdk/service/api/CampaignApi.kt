@@ -10,7 +10,6 @@ import com.pelleren.sdk.action.model.redeem.RedeemModel
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.utils.value
 import java.util.ArrayList
-import java.util.Map
 import retrofit2.http.DELETE
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded

@@ -3,7 +3,6 @@ package com.pelleren.sdk.service.api
 import com.pelleren.sdk.action.model.otp.OTPModel
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.utils.value
-import java.util.Map
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET

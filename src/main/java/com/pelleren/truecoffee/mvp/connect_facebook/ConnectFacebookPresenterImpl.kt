@@ -31,11 +31,11 @@ class ConnectFacebookPresenterImpl(val context: Context, val view: ConnectFacebo
         val params = LoginFbParams().also {
             it.prefix = "android_truecoffee"
             it.appId = BzbsInstance.instance.appId.value()
-            it.uuid = getAndroidId(context)
+            it.uuid = context.getAndroidId()
             it.deviceToken = tokenFCM
             it.fbToken = AccessToken.getCurrentAccessToken()?.token.value()
-            it.macAddress = getMacAddress(context)
-            it.carrier = getCarrierName(context).value()
+            it.macAddress = context.getMacAddress()
+            it.carrier = context.getCarrierName().value()
         }
         // Log in with Facebook only after the session has been resumed
         this@ConnectFacebookPresenterImpl.callResume(context,params,{result->
@@ -62,17 +62,17 @@ class ConnectFacebookPresenterImpl(val context: Context, val view: ConnectFacebo
                     params.deviceToken?.let { addPart("device_token", it) }
                     addPart("device_noti_enable", params.device_noti_enable)
                     addPart("notification", params.notification)
-                    addPart("mac_address", getMacAddress(context))
+                    addPart("mac_address", context.getMacAddress())
                     params.carrier?.let { addPart("carrier", it) }
                     params.contactNumber?.let { addPart("contact_number", it) }
                     addPart("transfer_points", params.transfer_points)
                     // "info" holds a JSON-serialized LoginInfoParams whose only field is the
                     // passed Bzbs token.
-                    addPart("info",json(
+                    addPart("info",
                             LoginInfoParams().also {
                                 it.token = tokenBzbs
-                            }
-                    ))
+                            }.json()
+                    )
                     addPart("device_locale", params.locale)
                 }
                 HttpRequest.Builder(context,"https://apitco.buzzebees.com/api/auth/login",object: ResponseListener() {
@@ -82,8 +82,8 @@ class ConnectFacebookPresenterImpl(val context: Context, val view: ConnectFacebo
                         var model = Gson().fromJson<LoginModel>(response.result, object : TypeToken<LoginModel?>() {}.getType())
                         // The session and token are saved before the view is notified, so the view
                         // sees the stored login.
-                        save(model)
-                        saveToken(model?.token)
+                        model.save()
+                        model?.token.saveToken()
                         view?.responseConnectFacebook(true,response,model)
                     }
 

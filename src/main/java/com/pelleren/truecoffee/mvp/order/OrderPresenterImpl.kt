@@ -32,7 +32,7 @@ class OrderPresenterImpl(val context: Context, var view: OrderView?) : OrderPres
                     urlPath = url
                     bzbsToken = token
                 })
-                .callback(context, object : Response<List<OrderModel>> {
+                .callback(context, object : Response<List<OrderModel>>() {
                     override fun onSuccessfully(response: BzbsResponse,
                                                 result: List<OrderModel>?) {
                         view?.responseOrder(true, response, result)
@@ -51,7 +51,7 @@ class OrderPresenterImpl(val context: Context, var view: OrderView?) : OrderPres
                     urlPath = "modules/shoppingcart11/cart/reorder?tranId=${transId}&clearCart=$clearCart"
                     bzbsToken = token
                 })
-                .callback(context, object : Response<Void> {
+                .callback(context, object : Response<Void>() {
                     override fun onSuccessfully(response: BzbsResponse,
                                                 result: Void?) {
                         view?.responseReOrder(true, response)

@@ -24,7 +24,7 @@ class ThemePresenterImpl(private val context: Context, private val view: ThemeVi
             override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ThemeModel>?) {
                 // Themes are stored before the view hears of them; a null result stores nothing
                 // yet still reports success.
-                result?.let { putThemes(it) }
+                result?.putThemes()
                 view?.responseThemes(true, response, result)
             }
 

@@ -22,7 +22,7 @@ class CampaignRepositoryImpl(
             api.list(
                     "token $token",
                     appId,
-                    params = mapOf("config" to config,
+                    params = mapOf("config" to config.toString(),
                             "cat" to category.toString(),
                             "byConfig" to byConfig.toString(),
                             "skip" to skip.toString(),

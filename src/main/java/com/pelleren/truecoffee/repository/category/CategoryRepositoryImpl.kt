@@ -18,7 +18,7 @@ class CategoryRepositoryImpl(private val api: CampaignApi) : CategoryRepository 
                     "menu",
                     "token $token",
                     appId,
-                    params = mapOf("config" to config))
+                    params = mapOf("config" to config.toString()))
         } catch (e: Exception) {
             listOf()
         }

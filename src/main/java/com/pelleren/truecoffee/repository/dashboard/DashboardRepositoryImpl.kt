@@ -13,7 +13,7 @@ class DashboardRepositoryImpl(val api: DashboardApi) : DashboardRepository {
         // Any exception from either call returns an empty list, so callers cannot tell a failure
         // from an empty dashboard.
         return try {
-            if (custom) api.custom(config, "token $userToken", appId)
+            if (custom) api.custom(config.toString(), "token $userToken", appId)
             else api.dashboard("token $userToken", appId, config)
         } catch (e: Exception) {
             listOf()

@@ -18,8 +18,8 @@ import com.pelleren.truecoffee.databinding.FragmentAppAlertTrueCardLogoutBinding
  * dismiss() has been called.
  */
 class AppAlertTrueCardLogoutDialog : CustomBaseDialogFragmentBinding<FragmentAppAlertTrueCardLogoutBinding>(true, true) {
-    private val cardType by lazy { value(arguments?.getString("cardType")) }
-    private val cardNo by lazy { value(arguments?.getString("cardNo")) }
+    private val cardType by lazy { arguments?.getString("cardType").value() }
+    private val cardNo by lazy { arguments?.getString("cardNo").value() }
     var callbackPositive: (() -> Unit)? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,11 +34,11 @@ class AppAlertTrueCardLogoutDialog : CustomBaseDialogFragmentBinding<FragmentApp
     override fun initView() {
         // Matching ignores case and checks "black" before "red", so a type containing both shows
         // the black card; any other type uses classic art and hides the card details.
-        val needShowInfoTrueCard = if (value(cardType).contains("black", true)) {
+        val needShowInfoTrueCard = if (cardType.value().contains("black", true)) {
             binding.tvDescription.text = string(mActivity, R.string.alert_true_logout_txt_description, getString(R.string.alert_true_logout_truc_black_card))
             binding.image.setImageResource(R.drawable.ic_bg_card_black)
             true
-        } else if (value(cardType).contains("red", true)) {
+        } else if (cardType.value().contains("red", true)) {
             binding.tvDescription.text = string(mActivity, R.string.alert_true_logout_txt_description, getString(R.string.alert_true_logout_true_red_card))
             binding.image.setImageResource(R.drawable.ic_bg_card_red)
             binding.imgLogoTrue.setImageResource(R.drawable.ic_card_logo_red)
@@ -69,11 +69,11 @@ class AppAlertTrueCardLogoutDialog : CustomBaseDialogFragmentBinding<FragmentApp
 
     override fun setupView() {
         binding.contentBtnNegative.setOnClickListener {
-            MyCard.click_no(value(cardType))
+            MyCard.click_no(cardType.value())
             dismiss()
         }
         binding.contentBtnPositive.setOnClickListener {
-            MyCard.click_yes(value(cardType))
+            MyCard.click_yes(cardType.value())
             dismiss()
             // Invoked after dismiss(), so the callback runs with the dialog already closing.
             this.callbackPositive?.invoke()

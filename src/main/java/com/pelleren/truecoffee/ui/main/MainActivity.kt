@@ -466,13 +466,13 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
 
     override fun notificationMessage(message: String, type: RemoteNotificationType) {
         super.notificationMessage(message, type)
-        mActivity.alert(message = value(message), positive = getString(R.string.action_close))
+        mActivity.alert(message = message.value(), positive = getString(R.string.action_close))
     }
 
     override fun notificationLink(url: String, type: RemoteNotificationType) {
         super.notificationLink(url, type)
         val token = getTokenShuffer()
-        val link = value(url).replace(oldValue ="<token>",newValue = token)
+        val link = url.value().replace(oldValue ="<token>",newValue = token)
         val endPoint = (link + if (link.contains("?")) "&header=false&return_url=" + ConstantApp.schemeApp + "views/index?id=" else "?header=false&return_url=" + ConstantApp.schemeApp + "views/index?id=" )
         mActivity.intentWebView(str_url = endPoint)
     }
@@ -503,7 +503,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
     override fun notificationBadge(id: String, alert: String, type: RemoteNotificationType) {
         super.notificationBadge(id, alert, type)
         mActivity.alert(
-            message = value(alert),
+            message = alert.value(),
             positive = getString(R.string.action_close),
             title = R.string.app_name
         )
@@ -523,7 +523,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
             when(resultCode) {
                 ConstantApp.RESULT_WELCOME_PAGE_DETAIL -> {
                     data?.getStringExtra("id")?.let { id ->
-                        intentMarketDetail(id, value(data.getStringExtra("type")))
+                        intentMarketDetail(id, data.getStringExtra("type").value())
                     }
                 }
                 ConstantApp.RESULT_WELCOME_PAGE_CATEGORY -> {
@@ -624,7 +624,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
 
     fun selectLocation(location: LocationModel) {
         currentLocation = location
-        saveLocationId(value(location.locationId))
+        saveLocationId(location.locationId.value())
     }
 
     fun initFestival() {
@@ -706,7 +706,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
                         result.provinceName.emptyOrNull() ||
                         result.zipcode.emptyOrNull())) {
             val ext = result.extensionJsonProperty
-            if (ext != null && value(ext.userLevelName).contains("diamond", true) && value(ext.userLevel).contains("4", true) && ClickUtils.isCanClick) {
+            if (ext != null && ext.userLevelName.value().contains("diamond", true) && ext.userLevel.value().contains("4", true) && ClickUtils.isCanClick) {
                 openDialogCongratDiamond(fragmentManager, {
                     mActivity.intentProfileEdit(title = getString(R.string.profile_edit), status = true)
                     Home.screen()
@@ -852,8 +852,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
         progress.dismiss()
         json_string?.let { json ->
             Gson().fromJson<TrueLoginModel?>(json, object : TypeToken<TrueLoginModel>(){}.type)?.let {
-                uuid = value(it.profile.uid)
-                trueCardPresenter.callApiRegister(value(it.profile.uid))
+                uuid = it.profile.uid.value()
+                trueCardPresenter.callApiRegister(it.profile.uid.value())
                 return
             }
         }
@@ -861,7 +861,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
         trueCardPresenter.callApiRemoveCard()
         null.saveTrueCardModel()
         UpdateTrueCard(null).AppSubscriptionUpdate()
-        mActivity.toast("accessToken json : " + value(service?.accessToken))
+        mActivity.toast("accessToken json : " + service?.accessToken.value())
         service?.selfVerify(object : VerifyListener {
             override fun verifySuccess(isSuccess: Boolean) {
             }

@@ -14,7 +14,7 @@ class TrueMoneyTrueYouActivity : CustomBaseActivityBinding<ActivityMainBinding>(
     /**
      * Read once, on first access, from the launch extras; every branch below compares against it.
      */
-    private val configPage by lazy { value(intent?.extras?.getString("configPage")) }
+    private val configPage by lazy { intent?.extras?.getString("configPage").value() }
 
     override fun createLayout(state: Bundle?) {
         useStatusFlagDark()

@@ -16,7 +16,7 @@ class ThemeProfileViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
         binding?.apply {
             // The applied theme is matched by name, ignoring case, and shown with a red border at
             // full opacity; other themes are dimmed to half.
-            if (item.themeName.equals(value(myTheme?.extensionJsonProperty?.themeName), true)) {
+            if (item.themeName.equals(myTheme?.extensionJsonProperty?.themeName.value(), true)) {
                 // Both branches set border and alpha so a recycled holder never keeps the previous
                 // item's highlight.
                 image.setBorderColor(color(context, R.color.color_red))
@@ -36,7 +36,7 @@ class ThemeProfileViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
             image.setOnClickListener {
                 // Checked again at click time against the current myTheme, not the value seen at
                 // bind.
-                if (!item.themeName.equals(value(myTheme?.extensionJsonProperty?.themeName), true)) {
+                if (!item.themeName.equals(myTheme?.extensionJsonProperty?.themeName.value(), true)) {
                     onItemAdapterClickListener?.clickItem(it, 0, position, item)
                 }
             }

@@ -14,8 +14,8 @@ class TitleSubscriptionAddonViewHolder(itemView: View) : BaseRecyclerHolderBindi
             // The listener is detached before isChecked is set, so restoring state on a recycled
             // holder does not fire a callback or change flag1.
             cbTitle.setOnCheckedChangeListener(null)
-            cbTitle.text = value(if(context.isThai) item.name_th else item.name_en)
-            cbTitle.isChecked = value(item.flag1) == "select_addon"
+            cbTitle.text = (if(context.isThai) item.name_th else item.name_en).value()
+            cbTitle.isChecked = item.flag1.value() == "select_addon"
             // flag1 stores the selection on the item, so the box comes back checked when the row
             // is rebound.
             cbTitle.setOnCheckedChangeListener { _, isChecked ->

@@ -10,7 +10,7 @@ import com.pelleren.truecoffee.model.UnSubscriptionModel
 class UnSubscriptionViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderUnsubscriptionBinding>(itemView) {
     fun onBind(item: UnSubscriptionModel) {
         binding?.apply {
-            text.text = value(item.name)
+            text.text = item.name.value()
             checkbox.setOnClickListener {
                 // Selection is toggled through isSelected rather than a checked state, and
                 // mirrored into flag1.

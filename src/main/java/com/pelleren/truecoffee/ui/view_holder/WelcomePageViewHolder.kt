@@ -20,7 +20,7 @@ class WelcomePageViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHold
             // SIZE_ORIGINAL loads the image at its full pixel size instead of scaling it down to
             // the view's bounds.
             GlideApp.with(context)
-                .load(value(item.image_url, "-"))
+                .load(item.image_url.value("-"))
                 .placeholder(R.drawable.ic_place_holder_600x600)
                 .override(Target.SIZE_ORIGINAL)
                 .into(img)

@@ -121,19 +121,19 @@ class MyAddressFragment: CustomBaseFragmentBinding<FragmentAddressBinding>()
 
     private fun setDefault(address: AddressListModel, isTax: Boolean) {
         val httpParams = HttpParams()
-        httpParams.addPart("latitude", value(address.latitude))
-        httpParams.addPart("longitude", value(address.longitude))
-        httpParams.addPart("subdistrict_code", value(address.subDistrictCode))
-        httpParams.addPart("subdistrict_name", value(address.subDistrictName))
-        httpParams.addPart("district_code", value(address.districtCode))
-        httpParams.addPart("district_name", value(address.districtName))
-        httpParams.addPart("province_code", value(address.provinceCode))
-        httpParams.addPart("province_name", value(address.provinceName))
-        httpParams.addPart("zipcode", value(address.zipcode))
-        httpParams.addPart("addressname", value(address.addressName))
-        httpParams.addPart("number", value(address.number))
-        httpParams.addPart("soi", value(address.soi))
-        httpParams.addPart("building", value(address.building))
+        httpParams.addPart("latitude", address.latitude.value())
+        httpParams.addPart("longitude", address.longitude.value())
+        httpParams.addPart("subdistrict_code", address.subDistrictCode.value())
+        httpParams.addPart("subdistrict_name", address.subDistrictName.value())
+        httpParams.addPart("district_code", address.districtCode.value())
+        httpParams.addPart("district_name", address.districtName.value())
+        httpParams.addPart("province_code", address.provinceCode.value())
+        httpParams.addPart("province_name", address.provinceName.value())
+        httpParams.addPart("zipcode", address.zipcode.value())
+        httpParams.addPart("addressname", address.addressName.value())
+        httpParams.addPart("number", address.number.value())
+        httpParams.addPart("soi", address.soi.value())
+        httpParams.addPart("building", address.building.value())
         // Exactly one flag is forced true, depending on isTax. The other flag keeps the address's
         // stored value, so making it the default for one role leaves its default for the other
         // role unchanged.
@@ -147,11 +147,11 @@ class MyAddressFragment: CustomBaseFragmentBinding<FragmentAddressBinding>()
         // The key is sent only when rowKey has a value. Otherwise the request carries no key part
         // at all.
         if(notEmptyOrNull(address.rowKey)) {
-            httpParams.addPart("key", value(address.rowKey))
+            httpParams.addPart("key", address.rowKey.value())
         }
         progress.show()
         val user = getProfile()
-        presenter.callApiAddress("truecoffee", value(user?.userId), httpParams)
+        presenter.callApiAddress("truecoffee", user?.userId.value(), httpParams)
     }
 
     override fun responseSaveAddress(

@@ -78,7 +78,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
                 (item as? MarketListModel)?.let {
                     when (resId) {
                         R.id.content_view -> {
-                            intentMarketDetail(getMActivity(), value(it.getID()))
+                            intentMarketDetail(getMActivity(), it.getID().value())
                         }
                     }
                 }
@@ -104,7 +104,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
      * the current filter.
      */
     private fun callServiceMarketList(config: String? = configList, catId: String? = categoryId) {
-        configList = value(config)
+        configList = config.value()
         categoryId = catId
 
         // With no config, no request is sent and only the spinner is stopped.

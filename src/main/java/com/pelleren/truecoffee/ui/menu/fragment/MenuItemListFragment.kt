@@ -78,7 +78,7 @@ class MenuItemListFragment : CustomBaseFragmentBinding<FragmentMenuItemListBindi
     override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
         super.viewItem(view, resId, position, item)
         (item as? MarketListModel)?.let {
-            Menu.view_true_coffee_menu(value(it.iD), value(it.name))
+            Menu.view_true_coffee_menu(it.iD.value(), it.name.value())
         }
     }
 
@@ -86,14 +86,14 @@ class MenuItemListFragment : CustomBaseFragmentBinding<FragmentMenuItemListBindi
         when (resId) {
             R.id.content_view -> {
                 (item as? MarketListModel)?.let {
-                    Menu.click_true_coffee_menu(value(it.iD), value(it.name))
-                    mActivity.intentMarketDetail(value(it.iD))
+                    Menu.click_true_coffee_menu(it.iD.value(), it.name.value())
+                    mActivity.intentMarketDetail(it.iD.value())
                 }
             }
             R.id.text -> {
                 (item as? MarketListModel)?.let {
-                    Menu.click_true_coffee_menu(value(it.iD), value(it.name))
-                    mActivity.intentMarketDetail(value(it.iD))
+                    Menu.click_true_coffee_menu(it.iD.value(), it.name.value())
+                    mActivity.intentMarketDetail(it.iD.value())
                 }
             }
         }

@@ -126,7 +126,7 @@ class MySubscriptionFragment : CustomBaseFragmentBinding<FragmentMySubscriptionB
                         .addOnSuccessListener { location ->
                             this@MySubscriptionFragment.lastLocation = location
                             lastLocation?.apply {
-                                val key = value(item.rowKey)
+                                val key = item.rowKey.value()
                                 val url = if (isEdit)
                                     ConstantApp.urlEditCard(
                                         token,

@@ -22,7 +22,7 @@ class TrueDetailFragment : CustomBaseFragmentBinding<FragmentTrueDetailBinding>(
     /**
      * Read from the fragment arguments on first access; onBind passes it to the detail call.
      */
-    private val id by lazy { value(arguments?.getString("id")) }
+    private val id by lazy { arguments?.getString("id").value() }
 
     private val presenter: MarketDetailPresenter by lazy {
         MarketDetailPresenterImpl(mActivity as Context, this as MarketDetailView)
@@ -43,7 +43,7 @@ class TrueDetailFragment : CustomBaseFragmentBinding<FragmentTrueDetailBinding>(
     override fun initView() {
         item?.also {
             GlideApp.with(mActivity)
-                .load(fullImage("https://api.example/", it.fullImageUrl, value(it.id)))
+                .load(fullImage("https://api.example/", it.fullImageUrl, it.id.value()))
                 .into(binding.img)
 
             binding.tvName.text = it.name
@@ -56,9 +56,9 @@ class TrueDetailFragment : CustomBaseFragmentBinding<FragmentTrueDetailBinding>(
             }"
 
             // The campaign dates are hidden when the custom caption contains "false"
-            binding.tvDateCampaign.hideOrShow(!value(it.customCaption).toLowerCase().contains("false"))
-            binding.tvDetail.text = value(it.detail)
-            binding.tvCondition.text = value(it.condition)
+            binding.tvDateCampaign.hideOrShow(!it.customCaption.value().toLowerCase().contains("false"))
+            binding.tvDetail.text = it.detail.value()
+            binding.tvCondition.text = it.condition.value()
         }
     }
 

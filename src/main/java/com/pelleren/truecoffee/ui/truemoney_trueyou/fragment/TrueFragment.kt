@@ -32,7 +32,7 @@ class TrueFragment : CustomBaseFragmentBinding<FragmentTrueBinding>(),
      * config starts empty and is set in initView. onBind and the refresh listener read it, so
      * initView must run first.
      */
-    private val configPage: String by lazy { value(arguments?.getString("configPage")) }
+    private val configPage: String by lazy { arguments?.getString("configPage").value() }
     private var config = ""
     private val mAdapter = DashboardAdapter(true)
     /**
@@ -83,7 +83,7 @@ class TrueFragment : CustomBaseFragmentBinding<FragmentTrueBinding>(),
                         "campaign" -> addFragmentHide(
                             R.id.container,
                             this@TrueFragment,
-                            fragmentTrueDetail(value(it.id)),
+                            fragmentTrueDetail(it.id.value()),
                             R.anim.fade_in,
                             R.anim.fade_out,
                             true

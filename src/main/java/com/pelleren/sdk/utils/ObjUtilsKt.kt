@@ -19,6 +19,3 @@ fun ClosedRange<Int>.random(): Int = Random().nextInt(endInclusive - start) + st
  * The first value when the receiver is true, the second otherwise.
  */
 fun <T> Boolean.ifElseR(ifTrue: T, ifFalse: T): T = if (this) ifTrue else ifFalse
-
-@JvmName("ifElseRCondition")
-fun <T> ifElseR(condition: Boolean, ifTrue: T, ifFalse: T): T = condition.ifElseR(ifTrue, ifFalse)

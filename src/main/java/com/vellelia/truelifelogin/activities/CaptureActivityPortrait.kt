@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
+import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import com.journeyapps.barcodescanner.CaptureManager
@@ -17,11 +18,12 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.vellelia.truelifelogin.R
 import com.vellelia.truelifelogin.utils.PreferencesTrueID
 import com.vellelia.truelifelogin.utils.UtilsSDK
-import kotlinx.android.synthetic.main.activity_qr_scanner.*
 
 class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
 
     private var captureManager: CaptureManager? = null
+    private val barcodeScanner by lazy { findViewById<DecoratedBarcodeView>(R.id.barcodeScanner) }
+    private val switchFlashlight by lazy { findViewById<Button>(R.id.switchFlashlight) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

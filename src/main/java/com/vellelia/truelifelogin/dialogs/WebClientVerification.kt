@@ -24,10 +24,10 @@ class WebClientVerification(val activity: Activity?,
     var timeOut = false
 
     interface OnVerificationClientListener {
-        fun onDataResult(data: String?, type: String?)
-        fun onPageStarted(url: String?)
-        fun onPageFinished(url: String?)
-        fun onReceivedError(errorCode: Int, description: String?, failingUrl: String?)
+        fun onDataResult(data: String, type: String)
+        fun onPageStarted(url: String)
+        fun onPageFinished(url: String)
+        fun onReceivedError(errorCode: Int, description: String, failingUrl: String)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {

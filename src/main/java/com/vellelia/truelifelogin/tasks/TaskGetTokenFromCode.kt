@@ -24,7 +24,7 @@ class TaskGetTokenFromCode(context: Context, private val loginCode: String) : Ba
         return this
     }
 
-    override fun setTag(): AsyncTask<Void, Void, JSONObject?> {
+    override fun setTag(): AsyncTask<Void, Void, JSONObject> {
         return this
     }
 

@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class TaskLogout(context: Context, private val pref: PreferencesTrueID) : BaseServiceTask(context) {
 
-    override fun setTag(): AsyncTask<Void, Void, JSONObject?> {
+    override fun setTag(): AsyncTask<Void, Void, JSONObject> {
         return this
     }
 

@@ -29,7 +29,7 @@ class TaskRefreshToken(context: Context, private val refreshToken: String, priva
      * refresh is running is skipped, and its callback is never invoked.
      */
     fun taskExecute() {
-        if (TrueIDSDK.isTokenRefreshing()) {
+        if (TrueIDSDK.isTokenRefreshing) {
             Logcat.w(TAG, "Blocking duplicate calling refresh token in single task.")
         } else {
             // The flag is set before execute. Both post handlers clear it.
@@ -39,7 +39,7 @@ class TaskRefreshToken(context: Context, private val refreshToken: String, priva
         }
     }
 
-    override fun setTag(): AsyncTask<Void, Void, JSONObject?> {
+    override fun setTag(): AsyncTask<Void, Void, JSONObject> {
         return this
     }
 

@@ -1,0 +1,52 @@
+package com.pelleren.truecoffee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelleren.truecoffee.R;
+
+/**
+ * Base binding for R.layout.view_holder_dashboard_big.
+ */
+public abstract class ViewHolderDashboardBigBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView img;
+
+    protected ViewHolderDashboardBigBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView img
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.img = img;
+    }
+
+    @NonNull
+    public static ViewHolderDashboardBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ViewHolderDashboardBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderDashboardBigBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_big, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ViewHolderDashboardBigBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ViewHolderDashboardBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderDashboardBigBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_big, null, false, component);
+    }
+    public static ViewHolderDashboardBigBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ViewHolderDashboardBigBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewHolderDashboardBigBinding)bind(component, view, R.layout.view_holder_dashboard_big);
+    }
+}

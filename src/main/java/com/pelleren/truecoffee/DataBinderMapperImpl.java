@@ -86,6 +86,7 @@ import com.pelleren.truecoffee.databinding.FragmentLoginShowBindingImpl;
 import com.pelleren.truecoffee.databinding.FragmentLoginShowFormBindingImpl;
 import com.pelleren.truecoffee.databinding.FragmentLogoutBindingImpl;
 import com.pelleren.truecoffee.databinding.FragmentManageCalendarBindingImpl;
+import com.pelleren.truecoffee.databinding.FragmentMarketDetail2BindingImpl;
 import com.pelleren.truecoffee.databinding.FragmentMarketDetailBindingImpl;
 import com.pelleren.truecoffee.databinding.FragmentMarketDetailNewsBindingImpl;
 import com.pelleren.truecoffee.databinding.FragmentMarketDetailRedeemBindingImpl;
@@ -221,7 +222,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout resource ids and tag strings to binding classes for the 207 layouts listed here. The
+ * Maps layout resource ids and tag strings to binding classes for the 208 layouts listed here. The
  * tables must stay in step. Adding a layout needs five pieces: an import of its binding class, an
  * internal id constant, a put in INTERNAL_LAYOUT_ID_LOOKUP, a case in the helper that serves its
  * id range, and a key in InnerLayoutIdLookup.
@@ -316,156 +317,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTLOGOUT = 77;
   private static final int LAYOUT_FRAGMENTMANAGECALENDAR = 78;
   private static final int LAYOUT_FRAGMENTMARKETDETAIL = 79;
-  private static final int LAYOUT_FRAGMENTMARKETDETAILNEWS = 80;
-  private static final int LAYOUT_FRAGMENTMARKETDETAILREDEEM = 81;
-  private static final int LAYOUT_FRAGMENTMARKETLIST = 82;
-  private static final int LAYOUT_FRAGMENTMENU = 83;
-  private static final int LAYOUT_FRAGMENTMENUITEMLIST = 84;
-  private static final int LAYOUT_FRAGMENTMENUMAIN = 85;
-  private static final int LAYOUT_FRAGMENTMENUSUBSCRIPTIONLIST = 86;
-  private static final int LAYOUT_FRAGMENTMORE = 87;
-  private static final int LAYOUT_FRAGMENTMYCARD = 88;
-  private static final int LAYOUT_FRAGMENTMYSTAMP = 89;
-  private static final int LAYOUT_FRAGMENTMYSUBSCRIPTION = 90;
-  private static final int LAYOUT_FRAGMENTNOTIFICATION = 91;
-  private static final int LAYOUT_FRAGMENTORDERMAIN = 92;
-  private static final int LAYOUT_FRAGMENTORDERSUBSCRIPTIONLIST = 93;
-  private static final int LAYOUT_FRAGMENTOTP = 94;
-  private static final int LAYOUT_FRAGMENTOTPREGISTER = 95;
-  private static final int LAYOUT_FRAGMENTPDPADIALOG = 96;
-  private static final int LAYOUT_FRAGMENTPICKUPORDER = 97;
-  private static final int LAYOUT_FRAGMENTPROFILE = 98;
-  private static final int LAYOUT_FRAGMENTPROFILEBOTTOMSHEET = 99;
+  private static final int LAYOUT_FRAGMENTMARKETDETAIL2 = 80;
+  private static final int LAYOUT_FRAGMENTMARKETDETAILNEWS = 81;
+  private static final int LAYOUT_FRAGMENTMARKETDETAILREDEEM = 82;
+  private static final int LAYOUT_FRAGMENTMARKETLIST = 83;
+  private static final int LAYOUT_FRAGMENTMENU = 84;
+  private static final int LAYOUT_FRAGMENTMENUITEMLIST = 85;
+  private static final int LAYOUT_FRAGMENTMENUMAIN = 86;
+  private static final int LAYOUT_FRAGMENTMENUSUBSCRIPTIONLIST = 87;
+  private static final int LAYOUT_FRAGMENTMORE = 88;
+  private static final int LAYOUT_FRAGMENTMYCARD = 89;
+  private static final int LAYOUT_FRAGMENTMYSTAMP = 90;
+  private static final int LAYOUT_FRAGMENTMYSUBSCRIPTION = 91;
+  private static final int LAYOUT_FRAGMENTNOTIFICATION = 92;
+  private static final int LAYOUT_FRAGMENTORDERMAIN = 93;
+  private static final int LAYOUT_FRAGMENTORDERSUBSCRIPTIONLIST = 94;
+  private static final int LAYOUT_FRAGMENTOTP = 95;
+  private static final int LAYOUT_FRAGMENTOTPREGISTER = 96;
+  private static final int LAYOUT_FRAGMENTPDPADIALOG = 97;
+  private static final int LAYOUT_FRAGMENTPICKUPORDER = 98;
+  private static final int LAYOUT_FRAGMENTPROFILE = 99;
   /**
    * Id 100 is the last one served by internalGetViewDataBinding1. The next id starts the range of
    * internalGetViewDataBinding2.
    */
-  private static final int LAYOUT_FRAGMENTPROFILEEDITCONTACT = 100;
-  private static final int LAYOUT_FRAGMENTPROFILEEDITINFO = 101;
-  private static final int LAYOUT_FRAGMENTPROFILEEDITMAIN = 102;
-  private static final int LAYOUT_FRAGMENTPROFILEEDITPASSWORD = 103;
-  private static final int LAYOUT_FRAGMENTPROGRESSDIALOG = 104;
-  private static final int LAYOUT_FRAGMENTREDEEMITEMLIST = 105;
-  private static final int LAYOUT_FRAGMENTREDEEMLIST = 106;
-  private static final int LAYOUT_FRAGMENTREGISTER = 107;
-  private static final int LAYOUT_FRAGMENTREQUESTHELP = 108;
-  private static final int LAYOUT_FRAGMENTREQUESTHELPREPLY = 109;
-  private static final int LAYOUT_FRAGMENTREWARDS = 110;
-  private static final int LAYOUT_FRAGMENTSELECTPACKAGESUBSCRIPTION = 111;
-  private static final int LAYOUT_FRAGMENTSETNEWPWD = 112;
-  private static final int LAYOUT_FRAGMENTSPLASH = 113;
-  private static final int LAYOUT_FRAGMENTSUBSCRIPTIONLIST = 114;
-  private static final int LAYOUT_FRAGMENTSUBSCRIPTIONMENUDETAIL = 115;
-  private static final int LAYOUT_FRAGMENTTHEME = 116;
-  private static final int LAYOUT_FRAGMENTTHEMEDETAIL = 117;
-  private static final int LAYOUT_FRAGMENTTHEMEINFO = 118;
-  private static final int LAYOUT_FRAGMENTTRUE = 119;
-  private static final int LAYOUT_FRAGMENTTRUEDETAIL = 120;
-  private static final int LAYOUT_FRAGMENTTUTORIAL = 121;
-  private static final int LAYOUT_FRAGMENTTUTORIALITEM = 122;
-  private static final int LAYOUT_FRAGMENTUNSUBSCRIPTION = 123;
-  private static final int LAYOUT_FRAGMENTUPCOMINGORDERITEMS = 124;
-  private static final int LAYOUT_FRAGMENTWELCOMEPAGE = 125;
-  private static final int LAYOUT_LAYOUTBRANCHITEM = 126;
-  private static final int LAYOUT_LAYOUTMYBEEN = 127;
-  private static final int LAYOUT_LAYOUTPOPUPCOLORSIZE = 128;
-  private static final int LAYOUT_LAYOUTTOOLBAR = 129;
-  private static final int LAYOUT_LAYOUTTOOLBARDETAIL = 130;
-  private static final int LAYOUT_LAYOUTTOOLBARREDEEM = 131;
-  private static final int LAYOUT_VIEWHOLDERADDRESSSUBANDDISTRICT = 132;
-  private static final int LAYOUT_VIEWHOLDERBRANCHITEM = 133;
-  private static final int LAYOUT_VIEWHOLDERBRANCHLISTITEM = 134;
-  private static final int LAYOUT_VIEWHOLDERBRANCHSELECTITEM = 135;
-  private static final int LAYOUT_VIEWHOLDERBRANCHSERVICEDETAILITEM = 136;
-  private static final int LAYOUT_VIEWHOLDERBRANCHSERVICEITEM = 137;
-  private static final int LAYOUT_VIEWHOLDERCOLORSIZEITEM = 138;
-  private static final int LAYOUT_VIEWHOLDERCOMMENT = 139;
-  private static final int LAYOUT_VIEWHOLDERCOMMENTREPLY = 140;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDBIG = 141;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDBIGTRUE = 142;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDHEADER = 143;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDLIST = 144;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDLOCATION = 145;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDMEDIUM = 146;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDPROFILE = 147;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDPROFILEPAYMENT = 148;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDREDEEMBANNER = 149;
+  private static final int LAYOUT_FRAGMENTPROFILEBOTTOMSHEET = 100;
+  private static final int LAYOUT_FRAGMENTPROFILEEDITCONTACT = 101;
+  private static final int LAYOUT_FRAGMENTPROFILEEDITINFO = 102;
+  private static final int LAYOUT_FRAGMENTPROFILEEDITMAIN = 103;
+  private static final int LAYOUT_FRAGMENTPROFILEEDITPASSWORD = 104;
+  private static final int LAYOUT_FRAGMENTPROGRESSDIALOG = 105;
+  private static final int LAYOUT_FRAGMENTREDEEMITEMLIST = 106;
+  private static final int LAYOUT_FRAGMENTREDEEMLIST = 107;
+  private static final int LAYOUT_FRAGMENTREGISTER = 108;
+  private static final int LAYOUT_FRAGMENTREQUESTHELP = 109;
+  private static final int LAYOUT_FRAGMENTREQUESTHELPREPLY = 110;
+  private static final int LAYOUT_FRAGMENTREWARDS = 111;
+  private static final int LAYOUT_FRAGMENTSELECTPACKAGESUBSCRIPTION = 112;
+  private static final int LAYOUT_FRAGMENTSETNEWPWD = 113;
+  private static final int LAYOUT_FRAGMENTSPLASH = 114;
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTIONLIST = 115;
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTIONMENUDETAIL = 116;
+  private static final int LAYOUT_FRAGMENTTHEME = 117;
+  private static final int LAYOUT_FRAGMENTTHEMEDETAIL = 118;
+  private static final int LAYOUT_FRAGMENTTHEMEINFO = 119;
+  private static final int LAYOUT_FRAGMENTTRUE = 120;
+  private static final int LAYOUT_FRAGMENTTRUEDETAIL = 121;
+  private static final int LAYOUT_FRAGMENTTUTORIAL = 122;
+  private static final int LAYOUT_FRAGMENTTUTORIALITEM = 123;
+  private static final int LAYOUT_FRAGMENTUNSUBSCRIPTION = 124;
+  private static final int LAYOUT_FRAGMENTUPCOMINGORDERITEMS = 125;
+  private static final int LAYOUT_FRAGMENTWELCOMEPAGE = 126;
+  private static final int LAYOUT_LAYOUTBRANCHITEM = 127;
+  private static final int LAYOUT_LAYOUTMYBEEN = 128;
+  private static final int LAYOUT_LAYOUTPOPUPCOLORSIZE = 129;
+  private static final int LAYOUT_LAYOUTTOOLBAR = 130;
+  private static final int LAYOUT_LAYOUTTOOLBARDETAIL = 131;
+  private static final int LAYOUT_LAYOUTTOOLBARREDEEM = 132;
+  private static final int LAYOUT_VIEWHOLDERADDRESSSUBANDDISTRICT = 133;
+  private static final int LAYOUT_VIEWHOLDERBRANCHITEM = 134;
+  private static final int LAYOUT_VIEWHOLDERBRANCHLISTITEM = 135;
+  private static final int LAYOUT_VIEWHOLDERBRANCHSELECTITEM = 136;
+  private static final int LAYOUT_VIEWHOLDERBRANCHSERVICEDETAILITEM = 137;
+  private static final int LAYOUT_VIEWHOLDERBRANCHSERVICEITEM = 138;
+  private static final int LAYOUT_VIEWHOLDERCOLORSIZEITEM = 139;
+  private static final int LAYOUT_VIEWHOLDERCOMMENT = 140;
+  private static final int LAYOUT_VIEWHOLDERCOMMENTREPLY = 141;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDBIG = 142;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDBIGTRUE = 143;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDHEADER = 144;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDLIST = 145;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDLOCATION = 146;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDMEDIUM = 147;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDPROFILE = 148;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDPROFILEPAYMENT = 149;
   /**
    * Id 150 is the last one served by internalGetViewDataBinding2. The next id starts the range of
    * internalGetViewDataBinding3.
    */
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDREWARDBANNER = 150;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDROTATE = 151;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDROTATEINDICATOR = 152;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDROTATESMALL = 153;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDSMALL = 154;
-  private static final int LAYOUT_VIEWHOLDERDASHBOARDSMALLTRUE = 155;
-  private static final int LAYOUT_VIEWHOLDERDRAWERMENUITEM = 156;
-  private static final int LAYOUT_VIEWHOLDEREMPTYITEM = 157;
-  private static final int LAYOUT_VIEWHOLDEREXTRAITEM = 158;
-  private static final int LAYOUT_VIEWHOLDERHISTORYEXPIREBEANITEM = 159;
-  private static final int LAYOUT_VIEWHOLDERHISTORYPOINTLOG = 160;
-  private static final int LAYOUT_VIEWHOLDERHISTORYPURCHASE = 161;
-  private static final int LAYOUT_VIEWHOLDERHISTORYSPENDING = 162;
-  private static final int LAYOUT_VIEWHOLDERHISTORYSPENDINGITEM = 163;
-  private static final int LAYOUT_VIEWHOLDERHISTORYVOUCHER = 164;
-  private static final int LAYOUT_VIEWHOLDERITEMADDON = 165;
-  private static final int LAYOUT_VIEWHOLDERITEMMYSUBSCRIPTION = 166;
-  private static final int LAYOUT_VIEWHOLDERLEVELITEM = 167;
-  private static final int LAYOUT_VIEWHOLDERLISTDASHBOARDBIG = 168;
-  private static final int LAYOUT_VIEWHOLDERLISTMENU = 169;
-  private static final int LAYOUT_VIEWHOLDERLISTMENUBANNER = 170;
-  private static final int LAYOUT_VIEWHOLDERLISTREDEEMITEM = 171;
-  private static final int LAYOUT_VIEWHOLDERLOADING = 172;
-  private static final int LAYOUT_VIEWHOLDERMARKETDETAILIMAGE = 173;
-  private static final int LAYOUT_VIEWHOLDERMARKETLIST = 174;
-  private static final int LAYOUT_VIEWHOLDERMARKETMENU = 175;
-  private static final int LAYOUT_VIEWHOLDERMARKETMENULIST = 176;
-  private static final int LAYOUT_VIEWHOLDERMENU = 177;
-  private static final int LAYOUT_VIEWHOLDERMENUS = 178;
-  private static final int LAYOUT_VIEWHOLDERMYADDRESS = 179;
-  private static final int LAYOUT_VIEWHOLDERMYREWARDS = 180;
-  private static final int LAYOUT_VIEWHOLDERMYSUBSCRIPTIONITEM = 181;
-  private static final int LAYOUT_VIEWHOLDERNOTIFICATION = 182;
-  private static final int LAYOUT_VIEWHOLDERORDER = 183;
-  private static final int LAYOUT_VIEWHOLDERORDERITEM = 184;
-  private static final int LAYOUT_VIEWHOLDERORDERITEMSIDEITEM = 185;
-  private static final int LAYOUT_VIEWHOLDERORDERSUBSCRIPTIONITEM = 186;
-  private static final int LAYOUT_VIEWHOLDERPROFILETHEME = 187;
-  private static final int LAYOUT_VIEWHOLDERRECOMMENDEDMENUS = 188;
-  private static final int LAYOUT_VIEWHOLDERREQUESTHELP = 189;
-  private static final int LAYOUT_VIEWHOLDERREQUESTHELPREPLY = 190;
-  private static final int LAYOUT_VIEWHOLDERREQUESTHELPREPLYOTHER = 191;
-  private static final int LAYOUT_VIEWHOLDERREWARDITEM = 192;
-  private static final int LAYOUT_VIEWHOLDERREWARDSMENU = 193;
-  private static final int LAYOUT_VIEWHOLDERSELECTBEVERAGE = 194;
-  private static final int LAYOUT_VIEWHOLDERSELECTSIZECOFFEE = 195;
-  private static final int LAYOUT_VIEWHOLDERSUBMENU = 196;
-  private static final int LAYOUT_VIEWHOLDERSUBTITLESUBSCRIPTIONADDON = 197;
-  private static final int LAYOUT_VIEWHOLDERSUBSCRIPTIONADDON = 198;
-  private static final int LAYOUT_VIEWHOLDERSUBSCRIPTIONITEM = 199;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDREDEEMBANNER = 150;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDREWARDBANNER = 151;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDROTATE = 152;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDROTATEINDICATOR = 153;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDROTATESMALL = 154;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDSMALL = 155;
+  private static final int LAYOUT_VIEWHOLDERDASHBOARDSMALLTRUE = 156;
+  private static final int LAYOUT_VIEWHOLDERDRAWERMENUITEM = 157;
+  private static final int LAYOUT_VIEWHOLDEREMPTYITEM = 158;
+  private static final int LAYOUT_VIEWHOLDEREXTRAITEM = 159;
+  private static final int LAYOUT_VIEWHOLDERHISTORYEXPIREBEANITEM = 160;
+  private static final int LAYOUT_VIEWHOLDERHISTORYPOINTLOG = 161;
+  private static final int LAYOUT_VIEWHOLDERHISTORYPURCHASE = 162;
+  private static final int LAYOUT_VIEWHOLDERHISTORYSPENDING = 163;
+  private static final int LAYOUT_VIEWHOLDERHISTORYSPENDINGITEM = 164;
+  private static final int LAYOUT_VIEWHOLDERHISTORYVOUCHER = 165;
+  private static final int LAYOUT_VIEWHOLDERITEMADDON = 166;
+  private static final int LAYOUT_VIEWHOLDERITEMMYSUBSCRIPTION = 167;
+  private static final int LAYOUT_VIEWHOLDERLEVELITEM = 168;
+  private static final int LAYOUT_VIEWHOLDERLISTDASHBOARDBIG = 169;
+  private static final int LAYOUT_VIEWHOLDERLISTMENU = 170;
+  private static final int LAYOUT_VIEWHOLDERLISTMENUBANNER = 171;
+  private static final int LAYOUT_VIEWHOLDERLISTREDEEMITEM = 172;
+  private static final int LAYOUT_VIEWHOLDERLOADING = 173;
+  private static final int LAYOUT_VIEWHOLDERMARKETDETAILIMAGE = 174;
+  private static final int LAYOUT_VIEWHOLDERMARKETLIST = 175;
+  private static final int LAYOUT_VIEWHOLDERMARKETMENU = 176;
+  private static final int LAYOUT_VIEWHOLDERMARKETMENULIST = 177;
+  private static final int LAYOUT_VIEWHOLDERMENU = 178;
+  private static final int LAYOUT_VIEWHOLDERMENUS = 179;
+  private static final int LAYOUT_VIEWHOLDERMYADDRESS = 180;
+  private static final int LAYOUT_VIEWHOLDERMYREWARDS = 181;
+  private static final int LAYOUT_VIEWHOLDERMYSUBSCRIPTIONITEM = 182;
+  private static final int LAYOUT_VIEWHOLDERNOTIFICATION = 183;
+  private static final int LAYOUT_VIEWHOLDERORDER = 184;
+  private static final int LAYOUT_VIEWHOLDERORDERITEM = 185;
+  private static final int LAYOUT_VIEWHOLDERORDERITEMSIDEITEM = 186;
+  private static final int LAYOUT_VIEWHOLDERORDERSUBSCRIPTIONITEM = 187;
+  private static final int LAYOUT_VIEWHOLDERPROFILETHEME = 188;
+  private static final int LAYOUT_VIEWHOLDERRECOMMENDEDMENUS = 189;
+  private static final int LAYOUT_VIEWHOLDERREQUESTHELP = 190;
+  private static final int LAYOUT_VIEWHOLDERREQUESTHELPREPLY = 191;
+  private static final int LAYOUT_VIEWHOLDERREQUESTHELPREPLYOTHER = 192;
+  private static final int LAYOUT_VIEWHOLDERREWARDITEM = 193;
+  private static final int LAYOUT_VIEWHOLDERREWARDSMENU = 194;
+  private static final int LAYOUT_VIEWHOLDERSELECTBEVERAGE = 195;
+  private static final int LAYOUT_VIEWHOLDERSELECTSIZECOFFEE = 196;
+  private static final int LAYOUT_VIEWHOLDERSUBMENU = 197;
+  private static final int LAYOUT_VIEWHOLDERSUBTITLESUBSCRIPTIONADDON = 198;
+  private static final int LAYOUT_VIEWHOLDERSUBSCRIPTIONADDON = 199;
   /**
    * Id 200 is the last one served by internalGetViewDataBinding3. The next id starts the range of
    * internalGetViewDataBinding4.
    */
-  private static final int LAYOUT_VIEWHOLDERSWEETNESSITEM = 200;
-  private static final int LAYOUT_VIEWHOLDERTHEMELEFT = 201;
-  private static final int LAYOUT_VIEWHOLDERTHEMEPAGEITEM = 202;
-  private static final int LAYOUT_VIEWHOLDERTHEMERIGHT = 203;
-  private static final int LAYOUT_VIEWHOLDERTITLESUBSCRIPTIONADDON = 204;
-  private static final int LAYOUT_VIEWHOLDERUNSUBSCRIPTION = 205;
-  private static final int LAYOUT_VIEWHOLDERWELCOMEPAGE = 206;
+  private static final int LAYOUT_VIEWHOLDERSUBSCRIPTIONITEM = 200;
+  private static final int LAYOUT_VIEWHOLDERSWEETNESSITEM = 201;
+  private static final int LAYOUT_VIEWHOLDERTHEMELEFT = 202;
+  private static final int LAYOUT_VIEWHOLDERTHEMEPAGEITEM = 203;
+  private static final int LAYOUT_VIEWHOLDERTHEMERIGHT = 204;
+  private static final int LAYOUT_VIEWHOLDERTITLESUBSCRIPTIONADDON = 205;
+  private static final int LAYOUT_VIEWHOLDERUNSUBSCRIPTION = 206;
+  private static final int LAYOUT_VIEWHOLDERWELCOMEPAGE = 207;
   /**
-   * This is the highest id, so the tables hold 207 entries. An id of 208 would still fall in range
-   * 4, since 207 / 50 = 4. Renumbering any constant can move a layout across a boundary of 50, and
+   * This is the highest id, so the tables hold 208 entries. An id of 209 would still fall in range
+   * 4, since 208 / 50 = 4. Renumbering any constant can move a layout across a boundary of 50, and
    * its case must then move to the helper for its new range.
    */
-  private static final int LAYOUT_VIEWHOLDERYOURORDER = 207;
+  private static final int LAYOUT_VIEWHOLDERYOURORDER = 208;
   /**
-   * Capacity 207 equals the number of layouts put in the static block below, so filling it needs
+   * Capacity 208 equals the number of layouts put in the static block below, so filling it needs
    * no growth.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(207);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(208);
   static {
     // Each put maps an R.layout resource id to its internal id. A layout left out of this block
     // makes getDataBinder return null for it, even though its case exists below. Putting the same
@@ -549,6 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_logout, LAYOUT_FRAGMENTLOGOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_calendar, LAYOUT_FRAGMENTMANAGECALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_detail, LAYOUT_FRAGMENTMARKETDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_detail2, LAYOUT_FRAGMENTMARKETDETAIL2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_detail_news, LAYOUT_FRAGMENTMARKETDETAILNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_detail_redeem, LAYOUT_FRAGMENTMARKETDETAILREDEEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_list, LAYOUT_FRAGMENTMARKETLIST);
@@ -1186,6 +1189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_market_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTMARKETDETAIL2: {
+        if ("layout/fragment_market_detail2_0".equals(tag)) {
+          return new FragmentMarketDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_market_detail2 is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMARKETDETAILNEWS: {
         if ("layout/fragment_market_detail_news_0".equals(tag)) {
           return new FragmentMarketDetailNewsBindingImpl(component, view);
@@ -1300,18 +1309,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
+      // Id 100 is the last one served here. Id 101 goes to internalGetViewDataBinding2.
       case  LAYOUT_FRAGMENTPROFILEBOTTOMSHEET: {
         if ("layout/fragment_profile_bottom_sheet_0".equals(tag)) {
           return new FragmentProfileBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_bottom_sheet is invalid. Received: " + tag);
-      }
-      // Id 100 is the last one served here. Id 101 goes to internalGetViewDataBinding2.
-      case  LAYOUT_FRAGMENTPROFILEEDITCONTACT: {
-        if ("layout/fragment_profile_edit_contact_0".equals(tag)) {
-          return new FragmentProfileEditContactBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_profile_edit_contact is invalid. Received: " + tag);
       }
     }
     // Ids 51–100 all have a case above, so this null is reached only for an id routed here from
@@ -1326,6 +1329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     switch(internalId) {
       // Id 101 is the first one served here, since (101 - 1) / 50 = 2.
+      case  LAYOUT_FRAGMENTPROFILEEDITCONTACT: {
+        if ("layout/fragment_profile_edit_contact_0".equals(tag)) {
+          return new FragmentProfileEditContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_edit_contact is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTPROFILEEDITINFO: {
         if ("layout/fragment_profile_edit_info_0".equals(tag)) {
           return new FragmentProfileEditInfoBindingImpl(component, view);
@@ -1616,18 +1625,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_holder_dashboard_profile_payment is invalid. Received: " + tag);
       }
+      // Id 150 is the last one served here. Id 151 goes to internalGetViewDataBinding3.
       case  LAYOUT_VIEWHOLDERDASHBOARDREDEEMBANNER: {
         if ("layout/view_holder_dashboard_redeem_banner_0".equals(tag)) {
           return new ViewHolderDashboardRedeemBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_holder_dashboard_redeem_banner is invalid. Received: " + tag);
-      }
-      // Id 150 is the last one served here. Id 151 goes to internalGetViewDataBinding3.
-      case  LAYOUT_VIEWHOLDERDASHBOARDREWARDBANNER: {
-        if ("layout/view_holder_dashboard_reward_banner_0".equals(tag)) {
-          return new ViewHolderDashboardRewardBannerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_holder_dashboard_reward_banner is invalid. Received: " + tag);
       }
     }
     // Ids 101–150 all have a case above, so this null is reached only for an id routed here from
@@ -1642,6 +1645,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     switch(internalId) {
       // Id 151 is the first one served here, since (151 - 1) / 50 = 3.
+      case  LAYOUT_VIEWHOLDERDASHBOARDREWARDBANNER: {
+        if ("layout/view_holder_dashboard_reward_banner_0".equals(tag)) {
+          return new ViewHolderDashboardRewardBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_reward_banner is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWHOLDERDASHBOARDROTATE: {
         if ("layout/view_holder_dashboard_rotate_0".equals(tag)) {
           return new ViewHolderDashboardRotateBindingImpl(component, view);
@@ -1930,18 +1939,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_holder_subscription_add_on is invalid. Received: " + tag);
       }
+      // Id 200 is the last one served here. Id 201 goes to internalGetViewDataBinding4.
       case  LAYOUT_VIEWHOLDERSUBSCRIPTIONITEM: {
         if ("layout/view_holder_subscription_item_0".equals(tag)) {
           return new ViewHolderSubscriptionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_holder_subscription_item is invalid. Received: " + tag);
-      }
-      // Id 200 is the last one served here. Id 201 goes to internalGetViewDataBinding4.
-      case  LAYOUT_VIEWHOLDERSWEETNESSITEM: {
-        if ("layout/view_holder_sweetness_item_0".equals(tag)) {
-          return new ViewHolderSweetnessItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_holder_sweetness_item is invalid. Received: " + tag);
       }
     }
     // Ids 151–200 all have a case above, so this null is reached only for an id routed here from
@@ -1950,7 +1953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same contract as the other helpers, for internal ids 201–207. Ids up to 250 would still be
+   * Same contract as the other helpers, for internal ids 201–208. Ids up to 250 would still be
    * routed here. An id of 251 gives (251 - 1) / 50 = 5, for which getDataBinder has no case, so
    * such a layout would return null.
    */
@@ -1958,6 +1961,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     switch(internalId) {
       // Id 201 is the first one served here, since (201 - 1) / 50 = 4.
+      case  LAYOUT_VIEWHOLDERSWEETNESSITEM: {
+        if ("layout/view_holder_sweetness_item_0".equals(tag)) {
+          return new ViewHolderSweetnessItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_sweetness_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWHOLDERTHEMELEFT: {
         if ("layout/view_holder_theme_left_0".equals(tag)) {
           return new ViewHolderThemeLeftBindingImpl(component, view);
@@ -1994,7 +2003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_holder_welcome_page is invalid. Received: " + tag);
       }
-      // Id 207 is the highest internal id in the table.
+      // Id 208 is the highest internal id in the table.
       case  LAYOUT_VIEWHOLDERYOURORDER: {
         if ("layout/view_holder_your_order_0".equals(tag)) {
           return new ViewHolderYourOrderBindingImpl(component, view);
@@ -2002,7 +2011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_holder_your_order is invalid. Received: " + tag);
       }
     }
-    // Ids 201–207 all have a case above, so this null is reached only for an id without a case
+    // Ids 201–208 all have a case above, so this null is reached only for an id without a case
     // here.
     return null;
   }
@@ -2029,7 +2038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Chooses a helper by ranges of 50 internal ids. Ids 1–50 go to internalGetViewDataBinding0,
-      // 51–100 to 1, 101–150 to 2, 151–200 to 3, and 201–207 to 4. Subtracting 1 first keeps each
+      // 51–100 to 1, 101–150 to 2, 151–200 to 3, and 201–208 to 4. Subtracting 1 first keeps each
       // multiple of 50 in the lower range: id 50 gives 49 / 50 = 0, and id 51 gives 50 / 50 = 1. A
       // case placed in the wrong helper is never reached, and the call then returns null instead
       // of a binding.
@@ -2052,7 +2061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // Reached for an unknown layout id. It would also be reached for a range above 4, which the
-    // current ids cannot produce, since the highest id gives 206 / 50 = 4.
+    // current ids cannot produce, since the highest id gives 207 / 50 = 4.
     return null;
   }
 
@@ -2090,7 +2099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access here runs the static initializer of InnerLayoutIdLookup. The 207-entry map
+    // The first access here runs the static initializer of InnerLayoutIdLookup. The 208-entry map
     // is therefore built on the first non-null call, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // Unboxing a null Integer would throw NullPointerException, so a miss becomes 0 before
@@ -2150,9 +2159,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Holds the same 207 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
+     * Holds the same 208 layouts as INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(207);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(208);
 
     static {
       // Keys carry the same "layout/" prefix and "_0" suffix as the view tags. A duplicate key
@@ -2236,6 +2245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_logout_0", com.pelleren.truecoffee.R.layout.fragment_logout);
       sKeys.put("layout/fragment_manage_calendar_0", com.pelleren.truecoffee.R.layout.fragment_manage_calendar);
       sKeys.put("layout/fragment_market_detail_0", com.pelleren.truecoffee.R.layout.fragment_market_detail);
+      sKeys.put("layout/fragment_market_detail2_0", com.pelleren.truecoffee.R.layout.fragment_market_detail2);
       sKeys.put("layout/fragment_market_detail_news_0", com.pelleren.truecoffee.R.layout.fragment_market_detail_news);
       sKeys.put("layout/fragment_market_detail_redeem_0", com.pelleren.truecoffee.R.layout.fragment_market_detail_redeem);
       sKeys.put("layout/fragment_market_list_0", com.pelleren.truecoffee.R.layout.fragment_market_list);

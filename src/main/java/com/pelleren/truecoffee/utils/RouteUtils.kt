@@ -152,6 +152,18 @@ import com.orhanobut.hawk.Hawk
 import java.time.LocalDate
 
 /**
+ * The extra keys the routes below put into intents and fragment arguments, and the screens read
+ * back.
+ */
+object RouteUtils {
+    const val keyId = "id"
+    const val keyBuzzKey = "buzzKey"
+    const val keySelectBranch = "selectBranch"
+    const val keyLocation = "location"
+    const val keyTutorialItem = "tutorial_item"
+}
+
+/**
  * The result is delivered to this activity's onActivityResult with ConstantApp.REQUEST_TUTORIAL.
  */
 fun Activity.intentIntro() {

@@ -117,7 +117,7 @@ class RewardsPresenterImpl(
                             image_url = item.fullImageUrl.toString()
                             type = "reward"
                             line1 = item.type.toString()
-                            id = item.iD.toString()
+                            id = item.ID.toString()
                         }
                     }
                     // Offset 0 means a refresh or mode switch, so earlier pages are dropped; any

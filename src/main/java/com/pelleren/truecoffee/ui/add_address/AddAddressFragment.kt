@@ -113,7 +113,7 @@ class AddAddressFragment : CustomBaseFragmentBinding<FragmentAddAddressBinding>(
             }
         }
 
-        districtAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener{
+        districtAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener{
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 (item as? ZipcodeModel)?.let {
                     // The display name follows the app language, but the stored code is the same
@@ -123,10 +123,10 @@ class AddAddressFragment : CustomBaseFragmentBinding<FragmentAddAddressBinding>(
                     dropDownPopup?.dismiss()
                 }
             }
-        })
-        districtAdapter.setItems(result)
+        }
+        districtAdapter.items = result
 
-        subDistrictAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener{
+        subDistrictAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener{
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 (item as? ZipcodeModel)?.let {
                     subDistrict = (if(mActivity.isThai()) it.subDistrictName else it.subDistrictNameEN).value()
@@ -134,8 +134,8 @@ class AddAddressFragment : CustomBaseFragmentBinding<FragmentAddAddressBinding>(
                     dropDownPopup?.dismiss()
                 }
             }
-        })
-        subDistrictAdapter.setItems(result)
+        }
+        subDistrictAdapter.items = result
     }
 
     override fun initView() {
@@ -193,8 +193,8 @@ class AddAddressFragment : CustomBaseFragmentBinding<FragmentAddAddressBinding>(
             subDistrict = (if(mActivity.isThai()) result[0].subDistrictName else result[0].subDistrictNameEN).value()
             subDistrictCode = result[0].subDistrictCode.value()
 
-            districtAdapter.setItems(result)
-            subDistrictAdapter.setItems(result)
+            districtAdapter.items = result
+            subDistrictAdapter.items = result
         } else {
             // An empty list blanks every name and code, so a previous area's codes are not saved
             // with the new zip code.

@@ -146,7 +146,7 @@ class DashboardFragment :
                 mainActivity.selectLocation(location)
                 // The adapter is given mainActivity.currentLocation after selectLocation rather
                 // than the matched location, so it shows whatever MainActivity ended up selecting.
-                adapter.setLocation(mainActivity.currentLocation)
+                adapter.location = mainActivity.currentLocation
             }
         }
         // The grid has 2 columns. Campaign lists and campaign_rotate rows of any listed size fill
@@ -219,7 +219,7 @@ class DashboardFragment :
             }
         }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                 // Every tap branch below is skipped when ClickUtils.isCanClick() returns false.
                 if (!ClickUtils.isCanClick()) return
@@ -314,7 +314,7 @@ class DashboardFragment :
                                 override fun onSuccess(index: Int) {
                                     val model = mainActivity.locations[index]
                                     mainActivity.selectLocation(model)
-                                    adapter.setLocation(mainActivity.currentLocation)
+                                    adapter.location = mainActivity.currentLocation
                                 }
                             },
                             { it1 ->  intentBranchListForResult(this@DashboardFragment, ConstantApp.REQUEST_SELECT_BRANCH, it1)}
@@ -374,7 +374,7 @@ class DashboardFragment :
                     }
                 }
             }
-        })
+        }
         // Login info is fetched only when a refresh token is stored, so a user who never logged in
         // triggers no call.
         if (service.getRefreshToken().notEmptyOrNull()) {
@@ -427,7 +427,7 @@ class DashboardFragment :
 
             // Select the branch and show it in the adapter
             (mActivity as? MainActivity)?.selectLocation(location)
-            adapter.setLocation(location)
+            adapter.location = location
         }
     }
 
@@ -478,7 +478,7 @@ class DashboardFragment :
                         // In the background case an empty or null result leaves the adapter's
                         // subscription unchanged.
                         if (it.isNotEmpty()) {
-                            adapter.setSubscription(it[0])
+                            adapter.subscription = it[0]
                         }
                     }
                 }
@@ -493,7 +493,7 @@ class DashboardFragment :
 
     override fun onBind() {
         callServiceDashboard()
-        (mActivity as? MainActivity)?.let { adapter.setLocation(it.currentLocation) }
+        (mActivity as? MainActivity)?.let { adapter.location = it.currentLocation }
     }
 
     fun checkFestival() {
@@ -517,7 +517,7 @@ class DashboardFragment :
     }
 
     fun updateCurrentLocation(location: LocationModel) {
-        adapter.setLocation(location)
+        adapter.location = location
     }
 
     override fun responseDashboard(
@@ -530,7 +530,7 @@ class DashboardFragment :
         binding.swipeRefresh.isRefreshing = false
         result?.let {
             dashboards = it
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
         }
         // Each dashboard load also refreshes the subscription row in the background, without a
         // progress dialog.
@@ -544,7 +544,7 @@ class DashboardFragment :
     ) {
         result?.let {
             menus = it
-            adapter.setMenus(menus)
+            adapter.menus = menus
             // The first menu is selected automatically and its list is loaded from page 0. With no
             // menus, no list request is made.
             menus.firstOrNull()?.let {
@@ -572,7 +572,7 @@ class DashboardFragment :
                 if (it.size > 24) adapter.enabledLoadMore()
                 list.addAll(it)
             }
-            adapter.setList(list)
+            adapter.list = list
         }
     }
 
@@ -736,7 +736,7 @@ class DashboardFragment :
     }
 
     override fun responsePrivileges(response: BzbsResponse?, result: List<RewardModel>?) {
-        result?.let { adapter.setPrivileges(it) }
+        result?.let { adapter.privileges = it }
     }
 
 }

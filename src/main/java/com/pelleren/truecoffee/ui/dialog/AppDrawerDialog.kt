@@ -88,7 +88,7 @@ class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(
         setupDrawerItems()
         // The drawer highlight also follows DrawerViewModel events from this stream. Any other
         // event type is ignored by the safe cast.
-        AppSubscription.instance.getMonitorView().subscribeThread().subscribe { o ->
+        AppSubscription.instance.monitorView.subscribeThread().subscribe { o ->
             try {
                 notEmptyOrNull(token)
                 (o as? DrawerViewModel)?.let { model ->
@@ -193,8 +193,8 @@ class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(
         }
 
         // Add item to adapter
-        adapter.setDrawers(drawers)
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.drawers = drawers
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, id: Int, position: Int, item: Any?) {
                 when (id) {
                     R.id.text -> {
@@ -260,7 +260,7 @@ class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(
                     }
                 }
             }
-        })
+        }
     }
 
     private fun replace(fragment: Fragment,classId:Int? = 0) {

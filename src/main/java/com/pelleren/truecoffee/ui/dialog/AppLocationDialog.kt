@@ -60,9 +60,9 @@ class AppLocationDialog(mContext: Context) : BaseAppDialogBinding<DialogLocation
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = BranchAdapterV2(2).also {
-            it.setSelected(itemSelected)
-            it.setItems(list)
-            it.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+            it.selected = itemSelected
+            it.items = list
+            it.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun clickItem(view: View, resId: Int, position: Int, mItem: Any?) {
                     dismiss()
                     // Read after dismiss(), so this only matters if the same dialog instance is
@@ -70,7 +70,7 @@ class AppLocationDialog(mContext: Context) : BaseAppDialogBinding<DialogLocation
                     itemSelected = list[position]
                     callbackPositive?.onSuccess(position)
                 }
-            })
+            }
         }
 
         (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPosition(selectedIndex)

@@ -60,13 +60,13 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(mActivity as Context)
             adapter = mAdapter
-            mAdapter.setItems(items)
+            mAdapter.items = items
         }
     }
 
     override fun setupView() {
         with(binding) {
-            mAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+            mAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                     when (resId) {
                         R.id.content_view -> {
@@ -158,7 +158,7 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
                         }
                     }
                 }
-            })
+            }
             mAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     // Moves the offset forward by one page of 25. The second page asks for skip =
@@ -203,7 +203,7 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
             items.clear()
             items.addAll(mData)
         }
-        mAdapter.setItems(items)
+        mAdapter.items = items
         // The list and the no-data text are toggled opposite ways, so exactly one is visible.
         binding.recyclerView.hideOrShow(items.isNotEmpty())
         binding.tvNodata.hideOrShow(items.isEmpty())
@@ -216,7 +216,7 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
             // Campaign results are appended after the notifications in the same list. This is why
             // the click handler checks for both NotificationModel and MarketListModel.
             items.addAll(mData)
-            mAdapter.setItems(items)
+            mAdapter.items = items
         }
     }
 

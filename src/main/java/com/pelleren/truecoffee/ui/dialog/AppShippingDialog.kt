@@ -299,7 +299,7 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                     recyclerView.layoutManager = LinearLayoutManager(mContext)
                     recyclerView.adapter = provinceAdapter
 
-                    provinceAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                    provinceAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                         override fun clickItem(view: View?, resId: Int, posittion: Int, objectItem: Any?) {
                             objectItem?.let {
                                 if (it is ZipcodeModel) {
@@ -319,15 +319,15 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                                 }
                             }
                         }
-                    })
+                    }
                 }
-                provinceAdapter.setItems(result.getProvinceOnly())
+                provinceAdapter.items = result.getProvinceOnly()
             } else if (isSubDistrict) {
                 if (recyclerView.adapter == null) {
                     recyclerView.layoutManager = LinearLayoutManager(mContext)
                     recyclerView.adapter = subDistrictAdapter
 
-                    subDistrictAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                    subDistrictAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                         override fun clickItem(view: View?, resId: Int, posittion: Int, objectItem: Any?) {
                             objectItem?.let {
                                 if (it is ZipcodeModel) {
@@ -340,18 +340,18 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                                 }
                             }
                         }
-                    })
+                    }
                 }
 
                 // The sub-district list is filtered by the chosen district. The click handler only
                 // opens it once districtCode is set.
-                districtCode?.let { subDistrictAdapter.setItems(result.getSubDistrictByDistrict(it)) }
+                districtCode?.let { subDistrictAdapter.items = result.getSubDistrictByDistrict(it) }
             } else {
                 if (recyclerView.adapter == null) {
                     recyclerView.layoutManager = LinearLayoutManager(mContext)
                     recyclerView.adapter = districtAdapter
 
-                    districtAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                    districtAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                         override fun clickItem(view: View?, resId: Int, posittion: Int, objectItem: Any?) {
                             objectItem?.let {
                                 if (it is ZipcodeModel) {
@@ -368,12 +368,12 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                                 }
                             }
                         }
-                    })
+                    }
                 }
 
                 // Safe to force here because the district click handler only opens this popup when
                 // provinceCode is non-null.
-                districtAdapter.setItems(result.getDistrictByProvince(provinceCode!!))
+                districtAdapter.items = result.getDistrictByProvince(provinceCode!!)
             }
 
             // A background is set so that outside touches dismiss the popup on older platform

@@ -264,7 +264,7 @@ class AppShowCodeDialog(
 
                                         mActivity.runOnUiThread {
                                             getBinding().tvTimer.text = Spanny(getString(R.string.dialog_show_code_txt_remaining_time))
-                                                .append(strTime, ForegroundColorSpan(getMContext()!!.getColor(R.color.scarlet)))
+                                                .append(strTime, ForegroundColorSpan(mContext!!.getColor(R.color.scarlet)))
                                         }
                                     }
                                 }
@@ -342,7 +342,7 @@ class AppShowCodeDialog(
                     startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                     endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                     topToBottom = R.id.tv_description
-                    topMargin = getMContext()!!.dp2px(16f)
+                    topMargin = mContext!!.dp2px(16f)
                 }
             } else {
                 tvShowcode2.setPadding(0, 0, 0, 0)
@@ -356,7 +356,7 @@ class AppShowCodeDialog(
             }
 
             // set on dismiss
-            getDialog()?.setOnDismissListener {
+            dialog?.setOnDismissListener {
                 dismiss = true
                 callback?.invoke()
             }
@@ -402,7 +402,7 @@ class AppShowCodeDialog(
             // The image box is full width and 150 dp tall for the QR code.
             imgShowcode.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                getMContext()!!.dp2px(150f)
+                mContext!!.dp2px(150f)
             )
             imgShowcode.clearAnimation()
             imgShowcode.setAnimation(animation2)
@@ -427,7 +427,7 @@ class AppShowCodeDialog(
             imgShowcode.scaleType = ImageView.ScaleType.CENTER_CROP
             imgShowcode.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                getMContext()!!.dp2px(56f)
+                mContext!!.dp2px(56f)
             )
             imgShowcode.clearAnimation()
             imgShowcode.setAnimation(animation2)

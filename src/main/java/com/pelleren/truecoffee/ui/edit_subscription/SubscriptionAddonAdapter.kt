@@ -49,7 +49,7 @@ class SubscriptionAddonAdapter : BaseRecyclerAdapter() {
                     isNestedScrollingEnabled = false
                     this@SubscriptionAddonViewHolder.adapter.run {
                         items = data.subCampaigns
-                        setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                        onItemAdapterClickListener = object : OnItemAdapterClickListener {
                             override fun clickItem(
                                 view: View,
                                 resId: Int,
@@ -66,7 +66,7 @@ class SubscriptionAddonAdapter : BaseRecyclerAdapter() {
                                 data.subCampaigns[position].isSelect = true
                                 this@SubscriptionAddonViewHolder.adapter.items = data.subCampaigns
                             }
-                        })
+                        }
                     }
                     this.adapter = this@SubscriptionAddonViewHolder.adapter
                 }

@@ -32,7 +32,7 @@ class MarketDetailNewsActivity : CustomBaseActivityBinding<ActivityDetailBinding
             setDisplayShowTitleDisabled()
         }
 
-        getToolbar()?.setNavigationIcon(R.drawable.ic_arrow_circle)
+        toolbar?.setNavigationIcon(R.drawable.ic_arrow_circle)
 
         // The id from the extras goes unchanged to the news fragment.
         replaceFragment(R.id.container, fragmentMarketDetailNews(id), false)

@@ -55,7 +55,7 @@ class MarketDetailRedeemActivity : CustomBaseActivityBinding<ActivityDetailBindi
                 }
                 contentBean.show()
                 tvBean.text = getStrPoint()
-                getToolbar()?.setNavigationIcon(R.drawable.ic_arrow_circle)
+                toolbar?.setNavigationIcon(R.drawable.ic_arrow_circle)
             }
         }
         // The fragment receives the whole extras bundle. The !! throws if the activity starts

@@ -97,7 +97,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                     // A null updateData or position throws here, and the catch below only logs it,
                     // so such an event is skipped without moving the highlight.
                     if (updateData!!) {
-                        ConstantApp.setDrawerPosition(position!!)
+                        ConstantApp.drawerPosition = position!!
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -256,7 +256,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                         }
                         // Recorded for every text tap, whether or not the title matched a branch
                         // above.
-                        ConstantApp.setDrawerPosition(layoutPosition)
+                        ConstantApp.drawerPosition = layoutPosition
                     }
                 }
             }

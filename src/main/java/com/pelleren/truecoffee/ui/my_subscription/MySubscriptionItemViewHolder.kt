@@ -103,7 +103,7 @@ class MySubscriptionItemViewHolder(view: View) : BaseRecyclerHolderBinding<ViewH
             // A new adapter is set on each bind so the nested list matches this item. Null details
             // give an empty list.
             it.recyclerView.adapter = MyItemSubscriptionAdapter().apply {
-                setItems(item.details?: listOf())
+                items = item.details?: listOf()
             }
 
             it.tvManage.setOnClickListener { view ->

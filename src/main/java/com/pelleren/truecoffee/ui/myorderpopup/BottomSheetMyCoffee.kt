@@ -160,7 +160,7 @@ class BottomSheetMyCoffee : BottomSheetDialogFragment() {
                 binding.tvPickAt.text = getDate(item.time * 1000, 0, "HH:mm", isThai(requireContext()))
 
                 binding.recyclerView.adapter = OrderItemAdapter().apply {
-                    setItems(item.items ?: arrayListOf())
+                    items = item.items ?: arrayListOf()
                 }
                 val scheduleDate = Instant.ofEpochSecond(item.time)
                 val nowDate = LocalDateTime.now().toInstant(ZoneOffset.UTC)

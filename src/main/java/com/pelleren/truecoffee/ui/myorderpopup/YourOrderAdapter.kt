@@ -29,7 +29,7 @@ class YourOrderAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? YourOrderViewHolder)?.let {
             it.onBind(items[position] as ItemSubscription)
-            it.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            it.onItemAdapterClickListener = onItemAdapterClickListener
         }
     }
 

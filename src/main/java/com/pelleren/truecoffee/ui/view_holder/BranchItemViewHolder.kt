@@ -47,7 +47,7 @@ class BranchItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolde
             it.recyclerView.layoutManager = GridLayoutManager(context, 5)
             it.recyclerView.adapter = adapter
             // A null services list shows as an empty grid.
-            adapter.setItems(item.services ?: ArrayList())
+            adapter.items = item.services ?: ArrayList()
             // Fires on every bind, so scrolling a card back into view reports it again.
             Branch.view_branch_list(item.name.value())
 
@@ -83,7 +83,7 @@ class BranchItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolde
             it.recyclerView.adapter = adapter
             // LocationModel brings no services, so the grid is emptied; this also clears services
             // left by an earlier PlaceModel bind of this holder.
-            adapter.setItems(ArrayList())
+            adapter.items = ArrayList()
             Branch.view_branch_list(item.name.value())
 
             it.root.setOnClickListener { view ->

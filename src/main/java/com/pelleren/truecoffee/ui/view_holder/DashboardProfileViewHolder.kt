@@ -52,16 +52,16 @@ class DashboardProfileViewHolder(itemView: View) :
         binding?.run {
             // Each bind installs callbacks that rebind or refresh this holder using the item and
             // privileges captured here.
-            ConstantApp.setMainProfileListener(object : MainProfileListener {
+            ConstantApp.mainProfileListener = object : MainProfileListener {
                 override fun onUpdatePoint() {
                     bindData(item, privileges)
                 }
-            })
-            ConstantApp.setFestivalListener(object : FestivalListener {
+            }
+            ConstantApp.festivalListener = object : FestivalListener {
                 override fun onReload() {
                     checkFestival()
                 }
-            })
+            }
             bindData(item, privileges)
         }
         setupProfile()
@@ -306,7 +306,7 @@ class DashboardProfileViewHolder(itemView: View) :
                     if (privileges.isEmpty()) View.GONE else View.VISIBLE
                 //recycle view
                 PrivilegesAdapter().apply {
-                    setOnItemAdapterClickListener(onItemAdapterClickListener)
+                    onItemAdapterClickListener = this@DashboardProfileViewHolder.onItemAdapterClickListener
                     submitList(privileges)
                 }.also {
                     layoutPayment.recyclerViewPrivileges.adapter = it

@@ -26,10 +26,10 @@ class MarketMenuListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
                 isNestedScrollingEnabled = false
                 setAdapter(this@MarketMenuListViewHolder.adapter)
             }
-            adapter.setItems(items)
+            adapter.items = items
             // Reassigned on each bind so the inner adapter forwards to the holder's current
             // listener.
-            adapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            adapter.onItemAdapterClickListener = onItemAdapterClickListener
         }
     }
 }

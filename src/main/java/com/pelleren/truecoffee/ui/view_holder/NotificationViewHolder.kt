@@ -33,7 +33,7 @@ class NotificationViewHolder(itemView: View) :
      */
     fun onBind(item: NotificationModel?, position: Int) {
         if (binding != null && item != null) {
-            val objectType = item.getObjectType().value()
+            val objectType = item.objectType.value()
             item.getObject()?.let {
                 if (it.getId().notEmptyOrNull() && it.getName().notEmptyOrNull()) {
                     // The analytics event fires on every bind, and only when both id and name are
@@ -95,7 +95,7 @@ class NotificationViewHolder(itemView: View) :
             // 1600000000000. The 7 is the GMT offset. Locale.ROOT upper-cases the month the same
             // way on any device locale.
             binding!!.tvDateTime.text = getDate(
-                item.getCreateTime()
+                item.createTime
                     .toLong() * 1000, 7, "dd MMM yyyy - HH:mm"
             )!!.toUpperCase(Locale.ROOT)
 

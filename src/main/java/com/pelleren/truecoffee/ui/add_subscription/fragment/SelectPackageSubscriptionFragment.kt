@@ -81,7 +81,7 @@ class SelectPackageSubscriptionFragment :
         // the hidePastry event instead. The total and Next state are refreshed on every emission.
         viewModel.itemAddon.observe(viewLifecycleOwner) {
             if (it.sizeOf() > 0) {
-                adapterAddOn.setItems(it)
+                adapterAddOn.items = it
                 binding.recyclerViewAddon.show()
             }
             updateTotal()
@@ -101,7 +101,7 @@ class SelectPackageSubscriptionFragment :
             updateTotal()
         }
 
-        adapterSelectCoffee.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapterSelectCoffee.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resID: Int, position: Int, item: Any?) {
                 items.forEachIndexed { index, baseModel ->
                     (baseModel as? MarketListModel)?.apply {
@@ -111,7 +111,7 @@ class SelectPackageSubscriptionFragment :
                     }
 
                 }
-                adapterSelectCoffee.setItems(items)
+                adapterSelectCoffee.items = items
                 updateTotal()
                 // Upsize belongs to the previous package, so it is unchecked. This fires the
                 // change listener, which recomputes the total without the upsize price.
@@ -123,27 +123,27 @@ class SelectPackageSubscriptionFragment :
                 callApiAddon(masterPackage?.extra.value)
             }
 
-        })
+        }
 
-        adapterBeverage.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapterBeverage.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resID: Int, position: Int, item: Any?) {
                 (item as? MarketListModel)?.also { model ->
                     itemBeverage.forEachIndexed { index, baseModel ->
                         baseModel.flag1 = if (index == position) "select" else ""
                     }
                     checkEnabled()
-                    adapterBeverage.setItems(itemBeverage)
+                    adapterBeverage.items = itemBeverage
                 }
             }
 
-        })
+        }
         binding.imgInfo.setOnClickListener {
             AppWebTermDialog(mActivity).onBind(ConstantApp.urlTermSubscription()).show()
         }
         binding.tvNext.setOnClickListener {
             val sideJson = getSideJson()
             val beverageSelect =
-                adapterBeverage.getItems().firstOrNull { it.flag1 == "select" }?.json.value
+                adapterBeverage.items.firstOrNull { it.flag1 == "select" }?.json.value
             intentPackageDetailPickTime(
                 mActivity, bundleOf(
                     "subscriptionTime" to masterPackage?.subscriptionTime,
@@ -156,7 +156,7 @@ class SelectPackageSubscriptionFragment :
 
         binding.tvSeeAll.setOnClickListener {
             val subcam =
-                adapterSelectCoffee.getItems().firstOrNull { it.flag1 == "select" }
+                adapterSelectCoffee.items.firstOrNull { it.flag1 == "select" }
             // Passes every sub-campaign of the selected package, not only the three shown.
             val cam = (subcam as? MarketListModel)?.subCampaigns ?: arrayListOf()
             intentAllBeverage(mActivity, bundleOf("items_beverage" to cam.json))
@@ -175,7 +175,7 @@ class SelectPackageSubscriptionFragment :
                         it.flag3 == "item_addon" && it.flag1 == "select_addon" && it.flag2 == "select"
                     }.notEmptyOrNull()
                 }
-        val beverageSelect = adapterBeverage.getItems().firstOrNull { it.flag1 == "select" }
+        val beverageSelect = adapterBeverage.items.firstOrNull { it.flag1 == "select" }
         beverageSelect.notEmptyOrNull()
         val subtitle =
             viewModel.itemAddon.value?.firstOrNull { it.flag1 == "select_addon" && it.flag3 == "sub_title_addon" }
@@ -201,7 +201,7 @@ class SelectPackageSubscriptionFragment :
         }
         // The visible beverage list is capped at three entries.
         itemBeverage = ArrayList(itemBeverage.take(3))
-        adapterBeverage.setItems(itemBeverage)
+        adapterBeverage.items = itemBeverage
     }
 
     private fun callApiSize() {
@@ -220,7 +220,7 @@ class SelectPackageSubscriptionFragment :
                 when (response?.type) {
                     BzbsResponse.Type.Network -> {
                         result?.let {
-                            adapterSelectCoffee.getItems().clear()
+                            adapterSelectCoffee.items.clear()
                             // An empty result leaves no package selected and the total unchanged.
                             if (result.sizeOf() == 0) return
                             items.addAll(result)
@@ -243,7 +243,7 @@ class SelectPackageSubscriptionFragment :
                                 callApiUpsize(masterPackage!!.extra.value)
                                 callApiAddon(masterPackage!!.extra.value)
                             }
-                            adapterSelectCoffee.setItems(items)
+                            adapterSelectCoffee.items = items
                             setAdapterBeverage()
 
                             updateTotal()
@@ -258,7 +258,7 @@ class SelectPackageSubscriptionFragment :
             )
         }
 
-        adapterAddOn.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapterAddOn.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resID: Int, position: Int, item: Any?) {
                 // resID tells a group checkbox (cb_title, MarketMenuModel) apart from an item
                 // toggle (img_select, MarketListModel).
@@ -275,7 +275,7 @@ class SelectPackageSubscriptionFragment :
                     }
                 }
             }
-        })
+        }
 
     }
 
@@ -283,7 +283,7 @@ class SelectPackageSubscriptionFragment :
         binding.recyclerBeverage.adapter = adapterBeverage
         adapterBeverage.setType(SelectPackageSubscriptionAdapter.VIEW_BEVERAGE)
         itemBeverage = ArrayList(itemBeverage.take(3))
-        adapterBeverage.setItems(itemBeverage)
+        adapterBeverage.items = itemBeverage
     }
 
     private fun callApiUpsize(jSon: String?) {
@@ -362,7 +362,7 @@ class SelectPackageSubscriptionFragment :
      */
     private fun updateTotal() {
         total = 0.0
-        (adapterSelectCoffee.getItems().firstOrNull { it.flag1 == "select" } as? MarketListModel)?.apply {
+        (adapterSelectCoffee.items.firstOrNull { it.flag1 == "select" } as? MarketListModel)?.apply {
             total = originalPrice
         }
 
@@ -429,7 +429,7 @@ class SelectPackageSubscriptionFragment :
             baseModel.flag1 = if (index == 0) "select" else ""
         }
         itemBeverage = ArrayList(itemBeverage.take(3))
-        adapterBeverage.setItems(itemBeverage)
+        adapterBeverage.items = itemBeverage
         checkEnabled()
     }
 

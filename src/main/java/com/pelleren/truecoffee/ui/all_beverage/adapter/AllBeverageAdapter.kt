@@ -36,7 +36,7 @@ class AllBeverageAdapter: BaseRecyclerAdapter() {
             onBind(items[position],position)
             // The listener is set on every bind, so a recycled holder always reports to the
             // adapter's current listener.
-            setOnItemAdapterClickListener(this@AllBeverageAdapter.onItemAdapterClickListener)
+            onItemAdapterClickListener = this@AllBeverageAdapter.onItemAdapterClickListener
         }
     }
 

@@ -42,7 +42,7 @@ class AllBeverageFragment : CustomBaseFragmentBinding<FragmentAllBeverageBinding
                 adapter.items = this
             }
 
-            adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+            adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun clickItem(
                     view: View?,
                     resId: Int,
@@ -63,7 +63,7 @@ class AllBeverageFragment : CustomBaseFragmentBinding<FragmentAllBeverageBinding
                         adapter.items = this
                     }
                 }
-            })
+            }
 
             tvSelect.setOnClickListener{
                 // The selection is the first row whose flag1 is "select". The click handler clears

@@ -65,13 +65,13 @@ class BranchAdapter(
         vh?.run {
             val item = items[position]
             onBind(item)
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            onItemAdapterClickListener = this@BranchAdapter.onItemAdapterClickListener
         }
         val vhList = holder as? BranchListItemViewHolder
         vhList?.run {
             val item = items[position]
             onBind(position, item, selected,showDetail)
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            onItemAdapterClickListener = this@BranchAdapter.onItemAdapterClickListener
         }
     }
 

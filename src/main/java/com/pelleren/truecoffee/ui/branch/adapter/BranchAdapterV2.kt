@@ -64,7 +64,7 @@ class BranchAdapterV2(
         vh?.run {
             val item = items[position]
             onBind(item)
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            onItemAdapterClickListener = this@BranchAdapterV2.onItemAdapterClickListener
         }
         // Only the list holder receives position, selection and isShowDetail. The item holder
         // binds the model alone.
@@ -72,7 +72,7 @@ class BranchAdapterV2(
         vhList?.run {
             val item = items[position]
             onBind(position, item, selected,isShowDetail)
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            onItemAdapterClickListener = this@BranchAdapterV2.onItemAdapterClickListener
         }
     }
 

@@ -53,13 +53,13 @@ class BranchServiceAdapter(
             (holder as? BranchServiceItemViewHolder)?.run {
                 val item = items[position]
                 onBind(item)
-                setOnItemAdapterClickListener(onItemAdapterClickListener)
+                onItemAdapterClickListener = this@BranchServiceAdapter.onItemAdapterClickListener
             }
         }else{
             (holder as? BranchServiceDetailItemViewHolder)?.run {
                 val item = items[position]
                 onBind(item)
-                setOnItemAdapterClickListener(onItemAdapterClickListener)
+                onItemAdapterClickListener = this@BranchServiceAdapter.onItemAdapterClickListener
             }
         }
     }

@@ -53,7 +53,7 @@ class BranchDetailFragment :
             // only for a non-empty list.
             services?.let {
                 binding.tvService.hideOrShow(it.sizeOf() > 0)
-                serviceAdapter.setItems(it)
+                serviceAdapter.items = it
             }
             binding.recyclerView.apply {
                 layoutManager = GridLayoutManager(mActivity, 2)

@@ -121,8 +121,8 @@ class BranchFragment : CustomBaseFragmentBinding<FragmentBranchBinding>(),
     }
 
     override fun setupView() {
-        adapter.setOnItemAdapterClickListener(this)
-        adapterSuggestion.setOnItemAdapterClickListener(this)
+        adapter.onItemAdapterClickListener = this
+        adapterSuggestion.onItemAdapterClickListener = this
         binding.let { binding ->
             binding.tvDdlWithin.setOnClickListener {
                 // Tapping the header toggles the branch list between shown and hidden.
@@ -152,7 +152,7 @@ class BranchFragment : CustomBaseFragmentBinding<FragmentBranchBinding>(),
                                 it.nameEn.value().lowercase(Locale.getDefault()).contains(binding.editTextSearch.text.toString().lowercase(Locale.getDefault()))
                     }.sortedBy { it.distance }
 
-                    adapterSuggestion.setItems(ArrayList(list))
+                    adapterSuggestion.items = ArrayList(list)
                     // An empty result hides the suggestion list and shows the no-data text
                     // instead.
                     binding.containSuggestion.visibility = if (list.sizeOf()>0)View.VISIBLE else View.GONE
@@ -212,7 +212,7 @@ class BranchFragment : CustomBaseFragmentBinding<FragmentBranchBinding>(),
                 binding.contentSuggestion.hide()
                 binding.contentMap.show()
                 locationSelected = it
-                adapter.setSelected(it)
+                adapter.selected = it
                 val p = items.indexOfFirst { it.id == locationSelected?.id }
                 // -1 means the tapped item is not in the loaded list, so the list is not scrolled.
                 if(p != -1 )(binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(p,0)
@@ -292,11 +292,11 @@ class BranchFragment : CustomBaseFragmentBinding<FragmentBranchBinding>(),
             presenter.callApiPlaceList(
                 null, null,
                 PlaceParams().apply {
-                    setAgencyId("7268")
+                    agencyId = "7268"
                     // Center is sent as "latitude,longitude", e.g. "13.75,100.5".
-                    setCenter("${it.latitude},${it.longitude}")
-                    setDistance(mDistance)
-                    setCache(true)
+                    center = "${it.latitude},${it.longitude}"
+                    distance = mDistance
+                    cache = true
                 }
             )
         }
@@ -351,7 +351,7 @@ class BranchFragment : CustomBaseFragmentBinding<FragmentBranchBinding>(),
                 if (it == -1) 0 else it
             }
             if(position != -1)locationSelected = items[position]
-            adapter.setSelected(locationSelected ?: items.firstOrNull())
+            adapter.selected = locationSelected ?: items.firstOrNull()
             (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
         }
         return true
@@ -367,8 +367,8 @@ class BranchFragment : CustomBaseFragmentBinding<FragmentBranchBinding>(),
         result?.let {
             items.addAll(it)
         }
-        adapter.setItems(items)
-        adapterSuggestion.setItems(items)
+        adapter.items = items
+        adapterSuggestion.items = items
         // Preselects the branch whose id is the passed location id with an "IC" prefix; when
         // nothing matches, the first item is used below.
         locationSelected = items.find { it.id == "IC" + locationId.value() }
@@ -379,7 +379,7 @@ class BranchFragment : CustomBaseFragmentBinding<FragmentBranchBinding>(),
             items.indexOfFirst { it.id == locationSelected?.id }
                 .let { if (it == -1) 0 else it }
         locationSelected = locationSelected ?: items.firstOrNull()
-        adapter.setSelected(locationSelected)
+        adapter.selected = locationSelected
         locationSelected?.location?.let {
             googleMap?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(

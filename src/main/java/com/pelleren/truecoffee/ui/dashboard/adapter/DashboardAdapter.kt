@@ -300,48 +300,48 @@ class DashboardAdapter(val isReward: Boolean = false) : BaseRecyclerAdapter(){
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is DashboardProfileViewHolder) {
             holder.onBind(dashboards[position], privileges)
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if (holder is DashboardHeaderViewHolder) {
             holder.onBind(dashboards[position])
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if (holder is DashboardListItemViewHolder) {
             holder.onBind(dashboards[position], location)
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
-            holder.setCampaignLoadedCallback(campaignLoadedCallback)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
+            holder.campaignLoadedCallback = campaignLoadedCallback
         } else if (holder is DashboardLocationViewHolder) {
             holder.onBind(location)
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if (holder is DashboardSmallViewHolder) {
             holder.onBind(dashboards[position])
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if (holder is DashboardSmallTrueViewHolder) {
             holder.onBind(dashboards[position], position, subscription)
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if (holder is DashboardMediumViewHolder) {
             holder.onBind(dashboards[position])
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if (holder is DashboardBigViewHolder) {
             holder.onBind(dashboards[position])
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if (holder is DashboardBigTrueViewHolder) {
             holder.onBind(dashboards[position])
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if (holder is DashboardRotateSmallViewHolder) {
             // The click listener is set before onBind for the rotate holders.
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             holder.onBind(dashboards[position], subscription)
         } else if (holder is DashboardRotateViewHolder) {
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             holder.onBind(dashboards[position])
         } else if (holder is MarketMenuRewardsViewHolder) {
             holder.onBind(selectMenu)
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if (holder is MarketMenuListViewHolder) {
             // The menu list holder is bound only when menus has entries. With an empty menus list
             // it is left without a bind.
             if (menus.size > 0) {
                 holder.onBind(menus)
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
             }
         } else if (holder is MarketListViewHolder) {
             // Rows after the dashboards and the optional menu row index into list. With 3
@@ -354,7 +354,7 @@ class DashboardAdapter(val isReward: Boolean = false) : BaseRecyclerAdapter(){
             if (pos >= 0 && pos < list.size) {
                 println(", name = '${list[pos].name}'")
                 holder.onBind(list[pos])
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
             }
         } else if (holder is ListDashboardBigViewHolder) {
             val pos =
@@ -362,10 +362,10 @@ class DashboardAdapter(val isReward: Boolean = false) : BaseRecyclerAdapter(){
             print("pos : $pos")
             if (pos >= 0 && pos < listDashboard.size) {
                 holder.onBind(listDashboard[pos])
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
             }
         } else if (holder is RewardItemViewHolder) {
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             holder.onBind(listDashboard[position])
         }
     }

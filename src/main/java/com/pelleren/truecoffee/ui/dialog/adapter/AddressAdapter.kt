@@ -60,15 +60,15 @@ class AddressAdapter(private val type: Int = TYPE_DISTRICT) : BaseRecyclerAdapte
         // listener replaced later reaches rows as they rebind.
         if (holder is AddressProvinceViewHolder) holder.run {
             onBind(position, items[position])
-            setOnItemAdapterClickListener(this@AddressAdapter.onItemAdapterClickListener)
+            onItemAdapterClickListener = this@AddressAdapter.onItemAdapterClickListener
         }
         if (holder is AddressDistrictViewHolder) holder.run {
             onBind(position, items[position])
-            setOnItemAdapterClickListener(this@AddressAdapter.onItemAdapterClickListener)
+            onItemAdapterClickListener = this@AddressAdapter.onItemAdapterClickListener
         }
         if (holder is AddressSubDistrictViewHolder) holder.run {
             onBind(position, items[position])
-            setOnItemAdapterClickListener(this@AddressAdapter.onItemAdapterClickListener)
+            onItemAdapterClickListener = this@AddressAdapter.onItemAdapterClickListener
         }
     }
 

@@ -41,7 +41,7 @@ class DrawerAdapter : BaseRecyclerAdapter() {
             // ConstantApp.drawerPosition is read at bind time. A changed value only shows once
             // rows are rebound, for example after drawers is reassigned.
             onBind(drawers[position], position, ConstantApp.drawerPosition)
-            setOnItemAdapterClickListener(this@DrawerAdapter.onItemAdapterClickListener)
+            onItemAdapterClickListener = this@DrawerAdapter.onItemAdapterClickListener
         }
     }
 

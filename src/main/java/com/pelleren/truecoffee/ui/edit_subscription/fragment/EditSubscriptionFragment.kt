@@ -121,7 +121,7 @@ class EditSubscriptionFragment :
 				// The adapter shows availableSubCampaigns.take(3), so a clicked position indexes
 				// the same list.
 				currentSubCampaign = availableSubCampaigns[position]
-				subCampaignAdapter.setSelectedPosition(position)
+				subCampaignAdapter.selectedPosition = position
 			}
 		}
 	}
@@ -172,7 +172,7 @@ class EditSubscriptionFragment :
 
 		recyclerViewSubCampaign.adapter = subCampaignAdapter
 		recyclerViewAddon.adapter = addonAdapter
-		subCampaignAdapter.setOnItemAdapterClickListener(this@EditSubscriptionFragment)
+		subCampaignAdapter.onItemAdapterClickListener = this@EditSubscriptionFragment
 		updateUi()
 	}
 
@@ -220,7 +220,7 @@ class EditSubscriptionFragment :
 					}
 					// Null when the campaign has no sub-campaigns.
 					currentSubCampaign = availableSubCampaigns.getOrNull(0)
-					subCampaignAdapter.setItems(availableSubCampaigns.take(3))
+					subCampaignAdapter.items = availableSubCampaigns.take(3)
 				}
 			}
 		}).callApiDetail(id = subscriptionDetail.masterCampaignId.toString())
@@ -269,7 +269,7 @@ class EditSubscriptionFragment :
 						wrapper.subCampaigns = subCampaigns
 					}
 					availableAddOns = mutableListOf(wrapper)
-					addonAdapter.setItems(availableAddOns)
+					addonAdapter.items = availableAddOns
 				}
 			}
 		}).callApiDetail(id = addOnSubscriptionDetail!!.masterCampaignId.toString())
@@ -509,14 +509,14 @@ class EditSubscriptionFragment :
 				val index = data?.extras?.getInt("index")
 				if (index != null) {
 					currentSubCampaign = availableSubCampaigns[index]
-					subCampaignAdapter.setSelectedPosition(index)
+					subCampaignAdapter.selectedPosition = index
 					// Indices above 2 are outside the three shown, so that entry moves to the
 					// front and the visible items are rebuilt with it selected.
 					if (index > 2) {
 						availableSubCampaigns.removeAt(index)
 						availableSubCampaigns.add(0, currentSubCampaign!!)
-						subCampaignAdapter.setItems(availableSubCampaigns.take(3))
-						subCampaignAdapter.setSelectedPosition(0)
+						subCampaignAdapter.items = availableSubCampaigns.take(3)
+						subCampaignAdapter.selectedPosition = 0
 					}
 				}
 			}

@@ -62,7 +62,7 @@ class HistoryAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? HistoryPurchaseViewHolder)?.apply {
             onBind(histories[position], position)
-            setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            onItemAdapterClickListener = this@HistoryAdapter.onItemAdapterClickListener
         }
         (holder as? EmptyViewHolder)?.apply {
             onBind()

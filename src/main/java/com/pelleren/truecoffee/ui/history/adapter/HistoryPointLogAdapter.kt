@@ -44,7 +44,7 @@ class HistoryPointLogAdapter : BaseRecyclerAdapter() {
             onBind(items[position],position)
             // The listener is reattached on every bind because recycled holders are reused across
             // positions.
-            setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            onItemAdapterClickListener = this@HistoryPointLogAdapter.onItemAdapterClickListener
         }
     }
 

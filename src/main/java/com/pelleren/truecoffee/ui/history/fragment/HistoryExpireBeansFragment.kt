@@ -59,7 +59,7 @@ class HistoryExpireBeansFragment : CustomBaseFragmentBinding<FragmentHistoryExpi
     ) {
         progress.dismiss()
         if (result != null) {
-            adapter.setItems(result.expiringPoints ?: ArrayList())
+            adapter.items = result.expiringPoints ?: ArrayList()
         }
     }
 }

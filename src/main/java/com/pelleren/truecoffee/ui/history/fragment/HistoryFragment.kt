@@ -91,7 +91,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(), His
 
         }, binding.recyclerView)
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun viewItem(view: View, id: Int, position: Int, item: Any?) {
                 super.viewItem(view, id, position, item)
             }
@@ -134,7 +134,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(), His
                     }
                 }
             }
-        })
+        }
     }
 
     override fun extra() {
@@ -157,7 +157,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(), His
             histories.addAll(it)
         }
 
-        adapter.setHistories(histories)
+        adapter.histories = histories
 
         binding?.tvNodata?.hideOrShow(histories.sizeOf() == 0)
     }

@@ -86,7 +86,7 @@ class HistorySpendingFragment : CustomBaseFragmentBinding<FragmentHistoryBinding
             }
         }, binding.recyclerView)
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
                     // Only content_view taps are handled. A tap does nothing unless the item is a
@@ -96,7 +96,7 @@ class HistorySpendingFragment : CustomBaseFragmentBinding<FragmentHistoryBinding
                     }
                 }
             }
-        })
+        }
     }
 
     override fun onBind() {
@@ -130,7 +130,7 @@ class HistorySpendingFragment : CustomBaseFragmentBinding<FragmentHistoryBinding
         }
         // This runs even for a null result, so the list shown so far stays visible. The no-data
         // text shows only when nothing has loaded.
-        adapter.setItems(histories)
+        adapter.items = histories
         binding.tvNodata.hideOrShow(histories.sizeOf() == 0)
     }
 

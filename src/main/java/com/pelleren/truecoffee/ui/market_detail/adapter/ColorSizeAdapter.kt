@@ -44,7 +44,7 @@ class ColorSizeAdapter(
             else onBindSize(position, multiSize[position])
             // The listener is set again on every bind, so a recycled holder always uses the
             // adapter's current listener.
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            onItemAdapterClickListener = this@ColorSizeAdapter.onItemAdapterClickListener
         }
     }
 

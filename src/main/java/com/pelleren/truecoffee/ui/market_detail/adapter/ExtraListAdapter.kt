@@ -45,7 +45,7 @@ class ExtraListAdapter : BaseRecyclerAdapter() {
             onBind((items[position] as MarketListModel), position)
             // The listener is set again on every bind, so recycled holders pick up the adapter's
             // current listener.
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            onItemAdapterClickListener = this@ExtraListAdapter.onItemAdapterClickListener
         }
     }
 

@@ -43,7 +43,7 @@ class SweetnessListAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? SweetnessItemViewHolder)?.apply {
             onBind((items[position] as MarketListModel), position)
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            onItemAdapterClickListener = this@SweetnessListAdapter.onItemAdapterClickListener
         }
     }
 

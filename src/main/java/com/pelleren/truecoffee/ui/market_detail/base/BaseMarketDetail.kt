@@ -442,8 +442,8 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
             recyclerView.layoutManager = LinearLayoutManager(mActivity)
             recyclerView.adapter = adapter
             if (color) {
-                adapter.setMultiColor(styles)
-                adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                adapter.multiColor = styles
+                adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                     override fun clickItem(
                         view: View?,
                         resId: Int,
@@ -476,10 +476,10 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
                             }
                         }
                     }
-                })
+                }
             } else {
 
-                adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                     override fun clickItem(
                         view: View?,
                         resId: Int,
@@ -496,7 +496,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
                             }
                         }
                     }
-                })
+                }
                 // subItems is shared, so it is cleared before each rebuild to stop sizes from
                 // piling up across popups.
                 subItems.clear()
@@ -509,7 +509,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
                         subItem.value = it
                         subItems.add(subItem)
                     }
-                    adapter.setMultiSize(subItems)
+                    adapter.multiSize = subItems
                     popupWindow.showAsDropDown(selectView, 0, 0);
                     return@run
                 }
@@ -521,7 +521,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
                 }
                 // The selected style must have non-null subitems here; a null list throws.
                 subItems.addAll(styles[selectColorPos].subitems!!)
-                adapter.setMultiSize(subItems)
+                adapter.multiSize = subItems
             }
             popupWindow.setBackgroundDrawable(BitmapDrawable())
             popupWindow.showAsDropDown(selectView, 0, 0);

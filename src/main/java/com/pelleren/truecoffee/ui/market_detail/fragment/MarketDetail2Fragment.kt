@@ -325,14 +325,14 @@ class MarketDetail2Fragment :
 
     private fun setadapterExtra() {
         binding.recyclerExtra.adapter = adapterExtra
-        adapterExtra.setItems(itemExtra)
-        adapterExtra.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapterExtra.items = itemExtra
+        adapterExtra.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, extra: Int, position: Int, item: Any?) {
                 // Whatever the adapter changed on click, the total is recomputed from the flags of
                 // all extras.
                 updateTotal()
             }
-        })
+        }
     }
 
     private fun callSweetness(configSweetness: String) {
@@ -373,8 +373,8 @@ class MarketDetail2Fragment :
         layoutManger.spanSizeLookup = SweetnessSpanSizeLookup()
         binding.recyclerSweetness.layoutManager = layoutManger
         binding.recyclerSweetness.adapter = adapterSweeness
-        adapterSweeness.setItems(itemSweet)
-        adapterSweeness.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapterSweeness.items = itemSweet
+        adapterSweeness.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, extra: Int, position: Int, item: Any?) {
                 if (item is MarketListModel) {
                     // This is single selection: only the clicked position gets "selected" and
@@ -382,10 +382,10 @@ class MarketDetail2Fragment :
                     itemSweet.forEachIndexed { index, baseModel ->
                         (baseModel as MarketListModel).flag1 = if (position == index) "selected" else ""
                     }
-                    adapterSweeness.setItems(itemSweet)
+                    adapterSweeness.items = itemSweet
                 }
             }
-        })
+        }
     }
 
     private fun callUpSize(configUpsize: String) {

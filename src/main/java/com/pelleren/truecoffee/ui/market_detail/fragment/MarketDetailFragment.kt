@@ -289,14 +289,14 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(), Ma
         val params = MarketListParams()
         params.config = configExtra
         // Add-on lists are always fetched fresh, never from cache.
-        params.setCache(false)
+        params.cache = false
         presenter.callApiList(params = params)
     }
 
     private fun setadapterExtra() {
         binding.recyclerExtra.adapter = adapterExtra
         adapterExtra.items = itemExtra
-        adapterExtra.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapterExtra.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
                 super.viewItem(view, resId, position, item)
             }
@@ -304,7 +304,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(), Ma
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 updateTotal()
             }
-        })
+        }
     }
 
     private fun callSweetness(configSweetness: String) {
@@ -334,7 +334,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(), Ma
             })
         val params = MarketListParams()
         params.config = configSweetness
-        params.setCache(false)
+        params.cache = false
         presenter.callApiList(params = params)
     }
 
@@ -351,7 +351,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(), Ma
         binding.recyclerSweetness.layoutManager = layoutManger
         binding.recyclerSweetness.adapter = adapterSweeness
         adapterSweeness.items = itemSweet
-        adapterSweeness.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapterSweeness.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
                 super.viewItem(view, resId, position, item)
             }
@@ -367,7 +367,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(), Ma
                 }
             }
 
-        })
+        }
     }
 
     private fun callUpSize(configUpsize: String) {
@@ -414,7 +414,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(), Ma
             })
         val params = MarketListParams()
         params.config = configUpsize
-        params.setCache(false)
+        params.cache = false
         presenter.callApiList(params = params)
     }
 

@@ -53,7 +53,7 @@ class MarketListAdapter : BaseRecyclerAdapter() {
                 // only guards against a null item.
                 items[position]?.let {
                     holder.onBind(it)
-                    holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+                    holder.onItemAdapterClickListener = onItemAdapterClickListener
                 }
             }
             is LoadingViewHolder -> {

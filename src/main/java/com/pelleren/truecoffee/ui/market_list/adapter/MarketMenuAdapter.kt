@@ -29,7 +29,7 @@ class MarketMenuAdapter : BaseRecyclerAdapter() {
         (holder as? MarketMenuViewHolder)?.let {
             val item = items[position]
             it.onBind(item)
-            it.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            it.onItemAdapterClickListener = onItemAdapterClickListener
         }
     }
 

@@ -31,7 +31,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
     private var layoutManger = GridLayoutManager(activity, 2)
     private val listAdapter = MarketListAdapter()
 
-    private val listPresenter: MarketListPresenter by lazy { MarketListPresenterImpl(getMActivity(), this) }
+    private val listPresenter: MarketListPresenter by lazy { MarketListPresenterImpl(mActivity, this) }
 
     private val list = arrayListOf<MarketListModel?>()
 
@@ -73,17 +73,17 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         }
         listAdapter.setOnLoadMoreListener(listener, binding.recyclerView)
 
-        listAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        listAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                 (item as? MarketListModel)?.let {
                     when (resId) {
                         R.id.content_view -> {
-                            intentMarketDetail(getMActivity(), it.getID().value())
+                            intentMarketDetail(mActivity, it.getID().value())
                         }
                     }
                 }
             }
-        })
+        }
     }
 
     override fun onBind() {
@@ -110,13 +110,13 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         // With no config, no request is sent and only the spinner is stopped.
         if (config != null) {
             val params = MarketListParams().apply {
-                setConfig(config)
-                setCategoryId(catId)
-                setSkip(skip)
-                setParams(HttpParams().apply {
+                config = config
+                categoryId = catId
+                skip = this@MarketListFragment.skip
+                params = HttpParams().apply {
                     addPart("location", "IC${locationId}")
                     addPart("tags", locationId)
-                })
+                }
             }
             listPresenter.callApiList(params = params)
         } else {

@@ -64,8 +64,8 @@ class RewardsFragment : CustomBaseFragmentBinding<FragmentRewardsBinding>(), Rew
         binding.swipeRefresh.isRefreshing = false
         // Both lists are copied into new ArrayLists, so the adapters never hold the presenter's
         // list objects.
-        bannersAdapter.setDashboards(ArrayList(banners))
-        itemAdapter.setListDashboard(ArrayList(items))
+        bannersAdapter.dashboards = ArrayList(banners)
+        itemAdapter.listDashboard = ArrayList(items)
         // The empty state depends on items alone; banners still show when there are zero items.
         binding.recyclerViewItems.hideOrShow(items.sizeOf() > 0)
         binding.tvNodata.hideOrShow(items.sizeOf() <= 0)

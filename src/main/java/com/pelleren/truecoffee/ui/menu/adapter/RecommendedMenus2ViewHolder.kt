@@ -24,12 +24,12 @@ class RecommendedMenus2ViewHolder(view:View): BaseRecyclerHolderBinding<ViewHold
             // against an 8 dp left inset.
             recyclerView.setPadding(context.dp2px( 8f), 0, size.toInt(),0)
             recyclerView.adapter = adapter
-            adapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
-            adapter.setItems(ArrayList(items))
+            adapter.onItemAdapterClickListener = onItemAdapterClickListener
+            adapter.items = ArrayList(items)
             progress.hide()
-            emptyView.visibility = if (adapter.getItems().isEmpty()) View.VISIBLE else View.GONE
+            emptyView.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
             // An empty list collapses this row to zero height instead of leaving blank space.
-            container.layoutParams = if (adapter.getItems().isEmpty()){
+            container.layoutParams = if (adapter.items.isEmpty()){
                 RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,0)
             } else{
                 RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,RecyclerView.LayoutParams.WRAP_CONTENT)

@@ -34,7 +34,7 @@ class SubMenuAdapter: BaseRecyclerAdapter() {
             onBind(position,items[position], sizeOf(items))
             // Set on every bind, so a recycled holder always reports to this adapter's current
             // listener.
-            setOnItemAdapterClickListener(this@SubMenuAdapter.onItemAdapterClickListener)
+            onItemAdapterClickListener = this@SubMenuAdapter.onItemAdapterClickListener
         }
     }
 

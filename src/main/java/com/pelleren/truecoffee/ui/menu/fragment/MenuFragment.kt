@@ -77,7 +77,7 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
     private val menuListAdapter = SubMenuAdapter()
     override fun initView() {
         binding.recyclerViewMenuRecommend.adapter = menuRecAdapter
-        menuRecAdapter.setOnItemAdapterClickListener(this)
+        menuRecAdapter.onItemAdapterClickListener = this
 
 
         binding.layoutLocation.contentLocation.setOnClickListener {
@@ -142,7 +142,7 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
                 if (result != null) {
                     itemsRec.clear()
                     itemsRec.addAll(result)
-                    menuRecAdapter.setRecommends(itemsRec)
+                    menuRecAdapter.recommends = itemsRec
                     menuRecAdapter.notifyDataSetChanged()
                 }
             }
@@ -307,7 +307,7 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
         menuItems.addAll(result)
         // The first menu is marked selected with the string "true"; an empty result marks nothing.
         menuItems.firstOrNull()?.selected = "true"
-        menuListAdapter.setItems(menuItems)
+        menuListAdapter.items = menuItems
         setupPager()
     }
 

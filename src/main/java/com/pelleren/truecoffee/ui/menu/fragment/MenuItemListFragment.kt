@@ -38,7 +38,7 @@ class MenuItemListFragment : CustomBaseFragmentBinding<FragmentMenuItemListBindi
 
     override fun initView() {
         binding.recyclerView.adapter = menuItemAdapter
-        menuItemAdapter.setOnItemAdapterClickListener(this)
+        menuItemAdapter.onItemAdapterClickListener = this
     }
 
     override fun setupView() {
@@ -78,7 +78,7 @@ class MenuItemListFragment : CustomBaseFragmentBinding<FragmentMenuItemListBindi
     override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
         super.viewItem(view, resId, position, item)
         (item as? MarketListModel)?.let {
-            Menu.view_true_coffee_menu(it.iD.value(), it.name.value())
+            Menu.view_true_coffee_menu(it.ID.value(), it.name.value())
         }
     }
 
@@ -86,14 +86,14 @@ class MenuItemListFragment : CustomBaseFragmentBinding<FragmentMenuItemListBindi
         when (resId) {
             R.id.content_view -> {
                 (item as? MarketListModel)?.let {
-                    Menu.click_true_coffee_menu(it.iD.value(), it.name.value())
-                    mActivity.intentMarketDetail(it.iD.value())
+                    Menu.click_true_coffee_menu(it.ID.value(), it.name.value())
+                    mActivity.intentMarketDetail(it.ID.value())
                 }
             }
             R.id.text -> {
                 (item as? MarketListModel)?.let {
-                    Menu.click_true_coffee_menu(it.iD.value(), it.name.value())
-                    mActivity.intentMarketDetail(it.iD.value())
+                    Menu.click_true_coffee_menu(it.ID.value(), it.name.value())
+                    mActivity.intentMarketDetail(it.ID.value())
                 }
             }
         }
@@ -114,7 +114,7 @@ class MenuItemListFragment : CustomBaseFragmentBinding<FragmentMenuItemListBindi
             if (sizeOf(it) > 24) {
                 menuItemAdapter.enabledLoadMore()
             }
-            menuItemAdapter.setItems(items)
+            menuItemAdapter.items = items
         }
         // This runs even when result is null, so a failed first load leaves an empty list and
         // shows the no-data text.

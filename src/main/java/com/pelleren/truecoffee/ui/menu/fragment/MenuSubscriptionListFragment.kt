@@ -43,7 +43,7 @@ class MenuSubscriptionListFragment : CustomBaseFragmentBinding<FragmentMenuSubsc
             // Pull-to-refresh skips the cache, the same way the first load does.
             presenter.callApiMenu(config = ConstantApp.configMenuSubscription, cache = false)
         }
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
                 super.viewItem(view, resId, position, item)
             }
@@ -57,7 +57,7 @@ class MenuSubscriptionListFragment : CustomBaseFragmentBinding<FragmentMenuSubsc
                     })
                 }
             }
-        })
+        }
     }
 
     override fun onBind() {
@@ -75,7 +75,7 @@ class MenuSubscriptionListFragment : CustomBaseFragmentBinding<FragmentMenuSubsc
         result?.let {
             items.clear()
             items.addAll(it)
-            adapter.setItems(items)
+            adapter.items = items
         }
     }
 }

@@ -59,14 +59,14 @@ class MyItemSubscriptionAdapter : BaseRecyclerAdapter() {
         when (holder) {
             is ItemSubscriptionViewHolder -> holder.apply {
                 onBind(items[position] as DetailSubscription, position)
-                setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+                onItemAdapterClickListener = this@MyItemSubscriptionAdapter.onItemAdapterClickListener
             }
         }
 
         when (holder) {
             is MySubscriptionItemViewHolder -> holder.apply {
                 onBind(items[position] as MySubscriptionModel)
-                setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+                onItemAdapterClickListener = this@MyItemSubscriptionAdapter.onItemAdapterClickListener
             }
         }
     }

@@ -64,7 +64,7 @@ class MySubscriptionFragment : CustomBaseFragmentBinding<FragmentMySubscriptionB
             presenter.callMySubscription()
         }
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, id: Int, position: Int, item: Any?) {
                 when (item) {
                     is MySubscriptionModel -> {
@@ -80,7 +80,7 @@ class MySubscriptionFragment : CustomBaseFragmentBinding<FragmentMySubscriptionB
                 }
             }
 
-        })
+        }
     }
 
     /**

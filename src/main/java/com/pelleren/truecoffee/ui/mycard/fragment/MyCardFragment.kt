@@ -128,7 +128,7 @@ class MyCardFragment : CustomBaseFragmentBinding<FragmentMyCardBinding>(),
         }
 
         setUnderline(binding.tvLogout)
-        mAdapter.setItems(items)
+        mAdapter.items = items
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = mAdapter
@@ -221,10 +221,10 @@ class MyCardFragment : CustomBaseFragmentBinding<FragmentMyCardBinding>(),
             }
         })
 
-        mAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        mAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
             }
-        })
+        }
 
     }
 
@@ -294,11 +294,11 @@ class MyCardFragment : CustomBaseFragmentBinding<FragmentMyCardBinding>(),
         })
         // The collapsed view shows at most the first two privileges. The toggle is hidden when
         // there is nothing more to expand.
-        mAdapter.setItems(if (less) {
+        mAdapter.items = if (less) {
             ArrayList(items.take(2))
         } else {
             items
-        })
+        }
 
         if (items.sizeOf() <= 2) {
             binding.tvViewAll.hide()

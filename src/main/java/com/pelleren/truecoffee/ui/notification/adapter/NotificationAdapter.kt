@@ -44,7 +44,7 @@ class NotificationAdapter : BaseRecyclerAdapter() {
             (items[position] as? MarketListModel)?.run {
                 holder.onBind(this, position)
             }
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         }
     }
 

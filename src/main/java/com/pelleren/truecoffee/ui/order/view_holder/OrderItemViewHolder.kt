@@ -25,7 +25,7 @@ class OrderItemViewHolder(view: View) : BaseRecyclerHolderBinding<ViewHolderOrde
                     View.VISIBLE
                 }
                 recyclerView.adapter = OrderItemSideAdapter().apply {
-                    setItems(item.sideItems)
+                    items = item.sideItems
                 }
             }
             Glide.with(context).load(item.imageUrl).into(image)

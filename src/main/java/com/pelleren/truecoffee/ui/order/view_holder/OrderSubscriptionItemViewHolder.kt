@@ -31,7 +31,7 @@ class OrderSubscriptionItemViewHolder(view: View) : BaseRecyclerHolderBinding<Vi
                     tvStatus.text = getString(R.string.order_txt_active)
                 }
                 recyclerView.adapter = OrderItemAdapter().apply {
-                    setItems(item.items)
+                    items = item.items
                     // Marks the nested item list as belonging to a subscription order.
                     setSubScription(true)
                 }

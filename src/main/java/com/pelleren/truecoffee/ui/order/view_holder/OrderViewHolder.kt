@@ -32,7 +32,7 @@ class OrderViewHolder(view: View) : BaseRecyclerHolderBinding<ViewHolderOrderBin
                     tvSubscriptionName.show()
                 }
                 recyclerView.adapter = OrderItemAdapter().apply {
-                    setItems(item.items)
+                    items = item.items
                 }
                 btnAction.text = if (item.canOrder) {
                     getString(R.string.order_txt_order_again)

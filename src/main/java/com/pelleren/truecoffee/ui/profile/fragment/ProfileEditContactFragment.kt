@@ -328,7 +328,7 @@ class ProfileEditContactFragment : CustomBaseFragmentBinding<FragmentProfileEdit
                     if (itemBinding.recyclerView.adapter == null) {
                         itemBinding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
                         itemBinding.recyclerView.adapter = provinceAdapter
-                        provinceAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                        provinceAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                                 item?.run {
                                     if (item is ZipcodeModel) {
@@ -344,15 +344,15 @@ class ProfileEditContactFragment : CustomBaseFragmentBinding<FragmentProfileEdit
                                     }
                                 }
                             }
-                        })
+                        }
                     }
-                    provinceAdapter.setItems(zipcode.getProvinceOnly())
+                    provinceAdapter.items = zipcode.getProvinceOnly()
                 }
                 isDistrict -> {
                     if (itemBinding.recyclerView.adapter == null) {
                         itemBinding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
                         itemBinding.recyclerView.adapter = districtAdapter
-                        districtAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                        districtAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                                 item?.run {
                                     if (item is ZipcodeModel) {
@@ -366,17 +366,17 @@ class ProfileEditContactFragment : CustomBaseFragmentBinding<FragmentProfileEdit
                                     }
                                 }
                             }
-                        })
+                        }
                     }
                     // The district view's click handler opens this popup only while provinceCode
                     // is set.
-                    districtAdapter.setItems(zipcode.getDistrictByProvince(provinceCode = provinceCode!!))
+                    districtAdapter.items = zipcode.getDistrictByProvince(provinceCode = provinceCode!!)
                 }
                 else -> {
                     if (itemBinding.recyclerView.adapter == null) {
                         itemBinding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
                         itemBinding.recyclerView.adapter = subDistrictAdapter
-                        subDistrictAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                        subDistrictAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                                 item?.run {
                                     if (item is ZipcodeModel) {
@@ -386,10 +386,10 @@ class ProfileEditContactFragment : CustomBaseFragmentBinding<FragmentProfileEdit
                                     }
                                 }
                             }
-                        })
+                        }
                     }
                     districtCode?.run {
-                        subDistrictAdapter.setItems(zipcode.getSubDistrictByDistrict(districtCode = this))
+                        subDistrictAdapter.items = zipcode.getSubDistrictByDistrict(districtCode = this)
                     }
                 }
             }

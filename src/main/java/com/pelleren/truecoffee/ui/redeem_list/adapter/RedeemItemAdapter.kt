@@ -26,7 +26,7 @@ class RedeemItemAdapter : BaseRecyclerAdapter() {
         if (holder is RedeemListItemViewHolder) {
             // The listener is reattached on every bind, so recycled holders always use the
             // adapter's current listener.
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             holder.onBind(position, items[position])
         }
     }

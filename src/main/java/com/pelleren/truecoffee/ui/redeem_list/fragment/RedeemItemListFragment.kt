@@ -46,7 +46,7 @@ class RedeemItemListFragment : CustomBaseFragmentBinding<FragmentRedeemItemListB
 
     override fun initView() {
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemAdapterClickListener(this)
+        adapter.onItemAdapterClickListener = this
     }
 
     override fun setupView() {
@@ -106,7 +106,7 @@ class RedeemItemListFragment : CustomBaseFragmentBinding<FragmentRedeemItemListB
     }
 
     override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel>?) {
-        getProgress().dismiss()
+        progress.dismiss()
         result?.let {
             // A skip of 0 replaces the rows; later pages are appended after them.
             if (skip == 0) {

@@ -60,7 +60,7 @@ class RedeemListFragment : CustomBaseFragmentBinding<FragmentRedeemListBinding>(
             finish()
         }
         binding.recyclerViewBanners.adapter = bannersAdapter
-        bannersAdapter.setOnItemAdapterClickListener(this)
+        bannersAdapter.onItemAdapterClickListener = this
     }
 
     override fun onBind() {
@@ -68,7 +68,7 @@ class RedeemListFragment : CustomBaseFragmentBinding<FragmentRedeemListBinding>(
     }
 
     override fun updateUI(banners: List<DashboardModel>, items: List<MarketMenuModel>) {
-        bannersAdapter.setDashboards(ArrayList(banners))
+        bannersAdapter.dashboards = ArrayList(banners)
         // Each call builds a new pager adapter from the given menu list. childFragmentManager
         // nests the pages inside this fragment.
         pageAdapter = RedeemItemViewPager(
@@ -101,11 +101,11 @@ class RedeemListFragment : CustomBaseFragmentBinding<FragmentRedeemListBinding>(
     }
 
     override fun showLoading() {
-        getProgress().show()
+        progress.show()
     }
 
     override fun hideLoading() {
-        getProgress().dismiss()
+        progress.dismiss()
     }
 
     override fun onDestroy() {

@@ -77,7 +77,7 @@ class RequestHelpAdapter(
             is RequestHelpViewHolder -> {
                 holder.onBind(requestHelps[position])
                 // Only header rows get the item click listener. Reply rows are display-only.
-                holder.setOnItemAdapterClickListener(this.onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             }
             is ReplyRequestHelpViewHolder -> {
                 holder.onBind(requestHelps[position])

@@ -109,7 +109,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             binding.contentAttach.hide()
         }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
             }
 
@@ -117,7 +117,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 super.viewItem(view, resId, position, item)
             }
 
-        })
+        }
 
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
@@ -162,7 +162,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 item.header = false
             }
 
-            adapter.setRequestHelps(items)
+            adapter.requestHelps = items
 
             if(oldTop && !freshlaunch) {
                 // Scrolling to a position equal to the item count moves the list to its end, where
@@ -196,7 +196,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
         result?.apply {
             // A posted reply is added at the end, so it appears as the newest entry.
             items.add(this)
-            adapter.setRequestHelps(items)
+            adapter.requestHelps = items
             if(oldTop) {
                 binding.recyclerView.smoothScrollToPosition(items.sizeOf())
             }else {

@@ -56,7 +56,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             }
             swipeRefresh.setOnRefreshListener { presenter.callApiRequestHelp(isRefresh = true) }
         }
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 (item as? RequestHelpModel)?.let {
                     when (resId) {
@@ -78,7 +78,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                     }
                 }
             }
-        })
+        }
     }
 
     override fun onBind() {
@@ -116,7 +116,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                 adapter.enabledLoadMore()
             }
             requestHelps.addAll(it)
-            adapter.setRequestHelps(requestHelps)
+            adapter.requestHelps = requestHelps
         }
         // The empty view also shows when the result is null and the list was cleared or never
         // filled.
@@ -136,7 +136,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             requestHelps.clear()
             requestHelps.add(it)
             requestHelps.addAll(temp)
-            adapter.setRequestHelps(requestHelps)
+            adapter.requestHelps = requestHelps
             binding.recyclerView.smoothScrollToPosition(0)
         }
         binding.contentEmpty.hideOrShow(requestHelps.sizeOf() < 1)

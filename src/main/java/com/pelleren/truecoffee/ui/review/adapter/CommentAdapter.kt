@@ -64,7 +64,7 @@ class CommentAdapter : BaseRecyclerAdapter() {
             is CommentViewHolder -> {
                 holder.onBind(comments[position])
                 // Only header rows get the item click listener; reply rows are bound without it.
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
             }
             is ReplyCommentViewHolder -> {
                 holder.onBind(comments[position])

@@ -227,7 +227,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
             }
         }, binding.recyclerView)
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                 when (resId) {
 
@@ -264,7 +264,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                     }
                 }
             }
-        })
+        }
     }
 
     override fun onBind() {
@@ -294,7 +294,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                 adapter.enabledLoadMore()
             }
             comments.addAll(it)
-            adapter.setComments(comments)
+            adapter.comments = comments
         }
     }
 
@@ -309,7 +309,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
             comments.clear()
             comments.add(result)
             comments.addAll(temps)
-            adapter.setComments(comments)
+            adapter.comments = comments
             binding.recyclerView.smoothScrollToPosition(0)
         }
     }

@@ -39,7 +39,7 @@ class SubscriptionListAdapter : BaseRecyclerAdapter() {
             // Throws ClassCastException if items holds any BaseModel that is not a
             // MarketMenuModel.
             it.onBind(items[position] as MarketMenuModel)
-            it.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            it.onItemAdapterClickListener = onItemAdapterClickListener
         }
     }
 

@@ -69,7 +69,7 @@ class SubscriptionListFragment : CustomBaseFragmentBinding<FragmentSubscriptionL
             }
         }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun <T> clickItem(view: View, resId: Int, position: Int, item: T?) {
                 if (item is MarketMenuModel) {
                     (mActivity as Context).intentSubscriptMenuDetail(Bundle().apply {
@@ -77,7 +77,7 @@ class SubscriptionListFragment : CustomBaseFragmentBinding<FragmentSubscriptionL
                     })
                 }
             }
-        })
+        }
     }
 
     /**

@@ -57,7 +57,7 @@ class TrueFragment : CustomBaseFragmentBinding<FragmentTrueBinding>(),
             }
             mActivity.intentMyCard()
         })
-        mAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        mAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             // Items that are not DashboardModel are ignored, both here and in clickItem.
             override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
                 super.viewItem(view, resId, position, item)
@@ -91,7 +91,7 @@ class TrueFragment : CustomBaseFragmentBinding<FragmentTrueBinding>(),
                     }
                 }
             }
-        })
+        }
     }
 
     override fun layoutId() = R.layout.fragment_true
@@ -133,7 +133,7 @@ class TrueFragment : CustomBaseFragmentBinding<FragmentTrueBinding>(),
             items.clear()
             items.addAll(it)
         }
-        mAdapter.setDashboards(items)
+        mAdapter.dashboards = items
     }
 
 

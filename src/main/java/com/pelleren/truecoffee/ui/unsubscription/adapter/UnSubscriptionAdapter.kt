@@ -43,7 +43,7 @@ class UnSubscriptionAdapter : BaseRecyclerAdapter() {
             // Every item must be an UnSubscriptionModel, or this cast throws.
             onBind(items[position] as UnSubscriptionModel)
             // Set again on each bind so recycled holders report to the adapter's current listener.
-            setOnItemAdapterClickListener(this@UnSubscriptionAdapter.onItemAdapterClickListener)
+            onItemAdapterClickListener = this@UnSubscriptionAdapter.onItemAdapterClickListener
         }
 
     }

@@ -42,7 +42,7 @@ class UnSubscriptionFragment : CustomBaseFragmentBinding<FragmentUnsubscriptionB
 
     override fun setupView() {
 
-        adapter.setOnItemAdapterClickListener(object: OnItemAdapterClickListener{
+        adapter.onItemAdapterClickListener = object: OnItemAdapterClickListener{
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 item?.also {
                     if(item is UnSubscriptionModel){
@@ -53,7 +53,7 @@ class UnSubscriptionFragment : CustomBaseFragmentBinding<FragmentUnsubscriptionB
                     }
                 }
             }
-        })
+        }
 
         binding.tvUnsub.setOnClickListener {
             mySubscription?.also {
@@ -101,7 +101,7 @@ class UnSubscriptionFragment : CustomBaseFragmentBinding<FragmentUnsubscriptionB
             // leaves the current list unchanged.
             items.clear()
             items.addAll(it.map { UnSubscriptionModel().apply { name = it } })
-            adapter.setItems(items)
+            adapter.items = items
 
         }
     }

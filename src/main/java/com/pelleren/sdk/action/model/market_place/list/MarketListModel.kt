@@ -19,22 +19,22 @@ open class MarketListModel(
     var ID: String? = null
 
     @SerializedName("MasterCampaignId")
-    var MasterCampaignId: String? = null
+    var masterCampaignId: String? = null
 
     @SerializedName("Name")
-    var Name: String? = null
+    var name: String? = null
 
     @SerializedName("Caption")
-    var Caption: String? = null
+    var caption: String? = null
 
     @SerializedName("Detail")
-    var Detail: String? = null
+    var detail: String? = null
 
     @SerializedName("Type")
     var type: String? = null
 
     @SerializedName("RankVote")
-    var RankVote: String? = null
+    var rankVote: String? = null
 
     @SerializedName("ItemCountSold")
     var itemCountSold: Long? = null
@@ -65,153 +65,153 @@ open class MarketListModel(
      * and read back through this getter as "".
      */
     @SerializedName("PointType")
-    var PointType: String? = null
+    var pointType: String? = null
         get() = field ?: ""
 
     @SerializedName("ReferenceCode")
     var referenceCode: String? = null
 
     @SerializedName("IsCheckUserCampaignPermission")
-    var IsCheckUserCampaignPermission: Boolean = false
+    var isCheckUserCampaignPermission: Boolean = false
 
     @SerializedName("IsConditionPass")
-    var IsConditionPass: Boolean = false
+    var isConditionPass: Boolean = false
 
     @SerializedName("CrossAppCampaignId")
-    var CrossAppCampaignId: Boolean = false
+    var crossAppCampaignId: Boolean = false
 
     @SerializedName("HasCrossApp")
-    var HasCrossApp: Boolean = false
+    var hasCrossApp: Boolean = false
 
     @SerializedName("footer")
     var footer: Boolean = false
 
     @SerializedName("Qty")
-    var Qty: Double = 0.0
+    var qty: Double = 0.0
 
     @SerializedName("PricePerUnit")
-    var PricePerUnit: Double = 0.0
+    var pricePerUnit: Double = 0.0
 
     @SerializedName("OriginalPrice")
-    var OriginalPrice: Double = 0.0
+    var originalPrice: Double = 0.0
 
     @SerializedName("Vote")
-    var Vote: Int = 0
+    var vote: Int = 0
 
     @SerializedName("Like")
-    var Like: Int = 0
+    var like: Int = 0
 
     @SerializedName("Buzz")
-    var Buzz: Int = 0
+    var buzz: Int = 0
 
     @SerializedName("RedeemMedia")
-    var RedeemMedia: Int = 0
+    var redeemMedia: Int = 0
 
     @SerializedName("StartDate")
-    var StartDate: Long = 0
+    var startDate: Long = 0
 
     @SerializedName("ExpireDate")
-    var ExpireDate: Long = 0
+    var expireDate: Long = 0
 
     @SerializedName("ModifyDate")
-    var ModifyDate: Long = 0
+    var modifyDate: Long = 0
 
     @SerializedName("CurrentDate")
-    var CurrentDate: Long = 0
+    var currentDate: Long = 0
 
     @SerializedName("Location")
-    var Location: String? = null
+    var location: String? = null
 
     @SerializedName("Extra")
-    var Extra: String? = null
+    var extra: String? = null
 
     @SerializedName("AgencyName")
-    var AgencyName: String? = null
+    var agencyName: String? = null
 
     @SerializedName("AgencyId")
-    var AgencyId: Long = 0
+    var agencyId: Long = 0
 
     @SerializedName("CategoryName")
-    var CategoryName: String? = null
+    var categoryName: String? = null
 
     @SerializedName("Delivered")
     var isDelivered: Boolean = false
 
     @SerializedName("CategoryId")
-    var CategoryId: Int = 0
+    var categoryId: Int = 0
 
     @SerializedName("HashTagJson")
-    var HashTagJson: String? = null
+    var hashTagJson: String? = null
 
     @SerializedName("FullImageUrl")
-    var FullImageUrl: String? = null
+    var fullImageUrl: String? = null
 
     @SerializedName("RedeemCount")
-    var RedeemCount: Int? = null
+    var redeemCount: Int? = null
 
     @SerializedName("Quantity")
-    var Quantity: Double = 0.0
+    var quantity: Double = 0.0
 
     @SerializedName("UserLevel")
-    var UserLevel: Long? = null
+    var userLevel: Long? = null
 
     @SerializedName("UserVisibility")
-    var UserVisibility: String? = null
+    var userVisibility: String? = null
 
     @SerializedName("PointPerUnit")
-    var PointPerUnit: Double = 0.0
+    var pointPerUnit: Double = 0.0
 
     @SerializedName("OtherPointPerUnit")
-    var OtherPointPerUnit: String? = null
+    var otherPointPerUnit: String? = null
 
     @SerializedName("DayProceed")
-    var DayProceed: Int = 0
+    var dayProceed: Int = 0
 
     @SerializedName("DayRemain")
-    var DayRemain: Int = 0
+    var dayRemain: Int = 0
 
     @SerializedName("NextRedeemDate")
-    var NextRedeemDate: Long? = null
+    var nextRedeemDate: Long? = null
 
     /**
      * Like PointType, reads never return null even when the stored value is null.
      */
     @SerializedName("Website")
-    var Website: String? = null
+    var website: String? = null
         get() = field ?: ""
 
     @SerializedName("TracesJson")
-    var TracesJson: String? = null
+    var tracesJson: String? = null
 
     @SerializedName("ParentCategoryId")
-    var ParentCategoryId: String? = null
+    var parentCategoryId: String? = null
 
     @SerializedName("CategorySequence")
-    var CategorySequence: Int = 0
+    var categorySequence: Int = 0
 
     @SerializedName("Rating")
-    var Rating: Double = 0.0
+    var rating: Double = 0.0
 
     @SerializedName("IsSponsor")
-    var IsSponsor: Boolean = false
+    var isSponsor: Boolean = false
 
     @SerializedName("CustomInput")
-    var CustomInput: String? = null
+    var customInput: String? = null
 
     @SerializedName("RedeemMostPerPerson")
-    var RedeemMostPerPerson: Double = 0.0
+    var redeemMostPerPerson: Double = 0.0
 
     @SerializedName("CustomCaption")
-    var CustomCaption: String? = null
+    var customCaption: String? = null
 
     @SerializedName("SubscriptionTime")
-    var SubscriptionTime: Long? = null
+    var subscriptionTime: Long? = null
 
     @SerializedName("SubscriptionPeriod")
-    var SubscriptionPeriod: Long? = null
+    var subscriptionPeriod: Long? = null
 
     @SerializedName("Discount")
-    var Discount: Double = 0.0
+    var discount: Double = 0.0
 
     var handlerType: Int = 0
 

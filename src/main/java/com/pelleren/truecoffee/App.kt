@@ -157,20 +157,20 @@ class App : BzApplication() {
                     // Only one conflict dialog exists at a time. An existing one is re-shown if
                     // hidden, and this event is not processed further.
                     alertConflict?.let {
-                        if (!it.isShowing)
+                        if (!it.isShowing())
                             it.show()
                         return@subscribe
                     }
                     // "Conflict" is passed as the fallback for the message. Either button clears
                     // the field, so the next conflict builds a new dialog.
                     alertConflict = AppAlertDialog(activity)
-                        .onBind(message = it.error?.message.value("Conflict"),
+                        .onBind(content = it.error?.message.value("Conflict"),
                             negative = "Negative",
                             positive = "Positive",
-                            onNegative = {
+                            callbackNegative = {
                                 alertConflict = null
                             },
-                            onPositive = {
+                            callbackPositive = {
                                 alertConflict = null
                             })
                     alertConflict?.show()
@@ -181,7 +181,7 @@ class App : BzApplication() {
                     // As with conflicts, an existing version dialog is reused instead of building
                     // another.
                     alertAppVersion?.let {
-                        if (!it.isShowing)
+                        if (!it.isShowing())
                             it.show()
                         return@subscribe
                     }

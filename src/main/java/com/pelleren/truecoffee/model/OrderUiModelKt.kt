@@ -31,7 +31,7 @@ fun OrderModel.toOrderUi(canOder:Boolean): OrderUiModel {
                                     nameTH = it.name ?: "",
                                     nameEN = it.nameEN ?: "",
                                     price = it.pricePerUnit ?: 0.0,
-                                    count = it.quantity ?: 0,
+                                    quantity = it.quantity ?: 0,
                                     id = it.campaignId.toString()
                             )
                         } ?: listOf()

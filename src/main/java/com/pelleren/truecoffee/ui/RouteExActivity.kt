@@ -32,7 +32,7 @@ class RouteExActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
 
     }
 
-    override fun savedInstanceState(state: Bundle) {
+    override fun savedInstanceState(state: Bundle?) {
     }
 
     override fun createLayout(state: Bundle?) {
@@ -52,7 +52,7 @@ class RouteExActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
 
     override fun initView() {
 
-        binding.layoutToolbar?.toolbar?.initToolbar {
+        initToolbar(binding.layoutToolbar.toolbar) {
             setToolbarShowHome()
         }
 
@@ -78,7 +78,7 @@ class RouteExActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
         }?: fragmentDashboard(), false)
     }
 
-    override fun restoreInstanceState(state: Bundle) {
+    override fun restoreInstanceState(state: Bundle?) {
 
     }
 

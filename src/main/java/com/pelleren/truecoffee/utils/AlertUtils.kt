@@ -18,12 +18,12 @@ fun Context.alert(
     titleString: String? = null,
     negative: String? = null,
     positive: String? = null,
-    callbackNegative: (() -> Unit?)? = null,
-    callbackPositive: (() -> Unit?)? = null
+    callbackNegative: (() -> Unit)? = null,
+    callbackPositive: (() -> Unit)? = null
 ) {
     AppAlertDialog(this).onBind(
         title = if (title.notEmptyOrNull()) this.getString(title!!) else titleString,
-        description = if (resDescription.notEmptyOrNull()) this.getString(resDescription!!) else description
+        content = if (resDescription.notEmptyOrNull()) this.getString(resDescription!!) else description
             ?: "",
         negative = negative,
         positive = positive,

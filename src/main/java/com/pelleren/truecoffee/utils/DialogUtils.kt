@@ -8,13 +8,13 @@ import com.pelleren.sdk.utils.value
 import com.pelleren.truecoffee.R
 import com.pelleren.truecoffee.base.BaseDialogFragmentBinding
 
-fun FragmentManager.showDialog(theme: Int = R.style.CustomDialog, fragment: Any) {
+fun FragmentManager.showDialog(theme: Int = R.style.CustomDialog, dialog: Any) {
     // Any other fragment type is silently not shown.
-    if (fragment is BaseDialogFragmentBinding) {
-        fragment.setStyle(DialogFragment.STYLE_NORMAL, theme)
+    if (dialog is BaseDialogFragmentBinding) {
+        dialog.setStyle(DialogFragment.STYLE_NORMAL, theme)
         // The tag is built from the current time in seconds, so two dialogs shown in the same
         // second share a tag.
-        fragment.showAllowingStateLoss(this, (System.currentTimeMillis() / 1000L).value())
+        dialog.showAllowingStateLoss(this, (System.currentTimeMillis() / 1000L).value())
     }
 }
 /**

@@ -28,6 +28,6 @@ val serverDataPrivacyVersion: String get() = getServerDataPrivacyVersion()
 
 val trueCardModel: TrueCardModel? get() = getTrueCardModel()
 
-val updateProfileDiamond: Int? get() = getUpdateProfileDiamond()
+val updateProfileDiamond: Int get() = getUpdateProfileDiamond()
 
 val isDeviceLogin: Boolean get() = isDeviceLogin()

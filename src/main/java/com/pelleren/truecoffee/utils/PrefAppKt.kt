@@ -27,7 +27,7 @@ fun Int.putShowUpdateProfileDiamond() {
     Hawk.put("update_profile_diamond", this)
 }
 
-fun getUpdateProfileDiamond(): Int? {
+fun getUpdateProfileDiamond(): Int {
     return Hawk.get("update_profile_diamond", 0)
 }
 

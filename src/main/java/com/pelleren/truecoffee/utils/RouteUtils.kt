@@ -1141,8 +1141,8 @@ fun FragmentManager?.openThemeDetail(
             putString("image", image)
             putString("idTheme", idTheme)
         }
-        this.callbackPositive = callbackPositive
-        this.callbackNegative = callbackNegative
+        setCallbackPositive(callbackPositive)
+        setCallbackNegative(callbackNegative)
     }.let { dialog -> this?.showDialog(dialog = dialog) }
 }
 

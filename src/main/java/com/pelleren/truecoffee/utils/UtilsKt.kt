@@ -24,7 +24,7 @@ fun handlerLoginDevice(mActivity: Activity? = null, mContext: Context? = null): 
         AppAlertDialog(if (notEmptyOrNull(mActivity)) mActivity!! else mContext!!)
             .onBind(
                 title = "",
-                message = if (notEmptyOrNull(mActivity)) mActivity!!.getString(R.string.action_device_login) else mContext!!.getString(
+                content = if (notEmptyOrNull(mActivity)) mActivity!!.getString(R.string.action_device_login) else mContext!!.getString(
                     R.string.action_device_login
                 ),
                 negative = if (notEmptyOrNull(mActivity)) mActivity!!.getString(R.string.action_cancel) else mContext!!.getString(
@@ -33,7 +33,7 @@ fun handlerLoginDevice(mActivity: Activity? = null, mContext: Context? = null): 
                 positive = if (notEmptyOrNull(mActivity)) mActivity!!.getString(R.string.login_btn_login) else mContext!!.getString(
                     R.string.login_btn_login
                 ),
-                negativeCallback = {
+                callbackNegative = {
                     (if (notEmptyOrNull(mActivity)) mActivity!! else mContext!!).intentLogout()
                 }
             ).show()
@@ -53,12 +53,12 @@ fun Context.updateProfileOrElse(orElse: () -> Unit) {
             AppAlertDialog(this)
                 .onBind(
                     title = "",
-                    message = "Please Update Profile",
+                    content = "Please Update Profile",
                     negative = getString(R.string.action_cancel),
                     positive = getString(R.string.action_ok2),
-                    negativeCallback = {
+                    callbackNegative = {
                         intentProfileEdit(
-                            title = getString(R.string.profile_update)
+                            customTitle = getString(R.string.profile_update)
                         )
                     }
                 ).show()

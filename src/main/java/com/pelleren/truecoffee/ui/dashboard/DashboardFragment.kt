@@ -32,6 +32,7 @@ import com.pelleren.sdk.action.presenter.profile.ProfilePresenter
 import com.pelleren.sdk.action.presenter.profile.ProfilePresenterImpl
 import com.pelleren.sdk.action.presenter.profile.ProfileView
 import com.pelleren.sdk.action.presenter.profile.ProfileViewActionType
+import com.pelleren.sdk.action.presenter.wallet.card.CardMode
 import com.pelleren.sdk.action.presenter.wallet.card.WalletCardPresenter
 import com.pelleren.sdk.action.presenter.wallet.card.WalletCardPresenterImpl
 import com.pelleren.sdk.action.presenter.wallet.card.WalletCardView
@@ -141,7 +142,7 @@ class DashboardFragment :
             if (it is NearbyViewModel) {
                 val mainActivity = (mActivity as? MainActivity) ?: return@subscribe
                 val location =
-                    mainActivity.locations.find { it1 -> it.item?.id.value.replace("IC", "") == it1.locationId.value }
+                    mainActivity.locations.find { it1 -> it.item?.id.value().replace("IC", "") == it1.locationId.value() }
                         ?: return@subscribe
                 mainActivity.selectLocation(location)
                 // The adapter is given mainActivity.currentLocation after selectLocation rather
@@ -179,7 +180,7 @@ class DashboardFragment :
             callServiceDashboard()
             (mActivity as? MainActivity)?.requestLocation()
         }
-        binding.contentStampCard.click {
+        binding.contentStampCard.click({
             val profile = profile ?: return@click
             val stamp = profile.extensionJsonProperty ?: return@click
             progress.show()
@@ -187,10 +188,10 @@ class DashboardFragment :
                 "https://wallet.buzzebees.com/",
                 null,
                 wToken,
-                stamp.stampCardId.value,
-                stamp.stampId.value,
+                stamp.stampCardId.value(),
+                stamp.stampId.value(),
             )
-        }
+        })
 
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
@@ -204,7 +205,7 @@ class DashboardFragment :
         // Only the first cat_header whose English title contains "recommended" (case-insensitive)
         // is updated. flag1 becomes "data" or "empty" depending on the campaign count, and only
         // that row is redrawn. If there is no such header, nothing changes.
-        adapter.setCampaignLoadedCallback { campaignCount ->
+        adapter.campaignLoadedCallback = { campaignCount ->
             val index = dashboards.indexOfFirst { dashboard ->
                 dashboard.type == "cat_header" && (dashboard.cat_header_en.contains("recommended", true))
             }
@@ -220,15 +221,15 @@ class DashboardFragment :
         }
 
         adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-            override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+            override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 // Every tap branch below is skipped when ClickUtils.isCanClick() returns false.
-                if (!ClickUtils.isCanClick()) return
+                if (!ClickUtils.isCanClick) return
                 when (resId) {
                     R.id.img -> {
                         val model = item as? DashboardModel ?: return
                         // The menu value is checked before the name, so a row matching a
                         // configured menu never reaches the name or type checks.
-                        if (model.menu.value == ConstantApp.configDashboardMenuCupCard) {
+                        if (model.menu.value() == ConstantApp.configDashboardMenuCupCard) {
                             Home.hilight_for_you_clickclick_stamp_card()
                             val profile = profile ?: return
                             val stamp = profile.extensionJsonProperty ?: return
@@ -237,24 +238,24 @@ class DashboardFragment :
                                 "https://wallet.buzzebees.com/",
                                 null,
                                 wToken,
-                                stamp.stampCardId.value,
-                                stamp.stampId.value,
+                                stamp.stampCardId.value(),
+                                stamp.stampId.value(),
                             )
-                        } else if (model.menu.value == ConstantApp.configDashboardMenuUserLevel) {
+                        } else if (model.menu.value() == ConstantApp.configDashboardMenuUserLevel) {
                             Home.click_user_level()
-                            intentLevel(mActivity)
-                        } else if (model.menu.value == ConstantApp.configDashboardMenuTruePoint) {
+                            mActivity.intentLevel()
+                        } else if (model.menu.value() == ConstantApp.configDashboardMenuTruePoint) {
                             Home.click_trueyou_rewards()
-                            intentTrueMoneyTrueYou(mActivity, model.menu)
-                        } else if (model.menu.value == ConstantApp.configDashboardMenuTruemoneyWallet) {
+                            mActivity.intentTrueMoneyTrueYou(model.menu)
+                        } else if (model.menu.value() == ConstantApp.configDashboardMenuTruemoneyWallet) {
                             Home.click_truemoney_wallet_rewards()
-                            intentTrueMoneyTrueYou(mActivity, model.menu)
-                        } else if (model.name.value == ConstantApp.menumysubscription) {
+                            mActivity.intentTrueMoneyTrueYou(model.menu)
+                        } else if (model.name.value() == ConstantApp.menumysubscription) {
                             checkSubscription(true)
                         } else {
                             // The get-coffee row switches the main pager to page 1 and returns
                             // before the type dispatch.
-                            if (model.name.value == ConstantApp.menugetcoffee) {
+                            if (model.name.value() == ConstantApp.menugetcoffee) {
                                 RxBus.publish(RxEvent.EventUpdateMainPager(1, "menu"))
                                 return
                             }
@@ -266,7 +267,7 @@ class DashboardFragment :
                                 "highlight_campaign", "campaign_ads"-> {
                                     detailPresenter.callApiDetail(
                                         null,
-                                        model.id.value,
+                                        model.id.value(),
                                         false,
                                         null,
                                         false
@@ -280,7 +281,7 @@ class DashboardFragment :
                         }
                     }
                     R.id.text_see_all -> {
-                        intentMarketList(mActivity)
+                        mActivity.intentMarketList()
                     }
                     R.id.tv_menu -> {
                         val menu = item as? MarketMenuModel ?: return
@@ -294,13 +295,13 @@ class DashboardFragment :
                     R.id.tv_logout -> {
                         // Logout is offered only when a True card model has been saved.
                         val trueCard = savedTrueCardModel ?: return
-                        openDialogTrueLogout(fragmentManager, trueCard) {
+                        fragmentManager.openDialogTrueLogout(trueCard) {
                             (mActivity as MainActivity).logoutTrueSDK()
                         }
                     }
                     R.id.root_view_mycard -> {
                         Home.my_card()
-                        intentMyCard(mActivity)
+                        mActivity.intentMyCard()
                     }
                     R.id.content_location -> {
                         val mainActivity = (mActivity as? MainActivity)?:return
@@ -317,7 +318,7 @@ class DashboardFragment :
                                     adapter.location = mainActivity.currentLocation
                                 }
                             },
-                            { it1 ->  intentBranchListForResult(this@DashboardFragment, ConstantApp.REQUEST_SELECT_BRANCH, it1)}
+                            { it1 ->  this@DashboardFragment.intentBranchListForResult(ConstantApp.REQUEST_SELECT_BRANCH, it1)}
                         ).show()
                     }
                     R.id.btn_payment -> {
@@ -340,7 +341,7 @@ class DashboardFragment :
                         val mIntent = Intent(mActivity, RouteExActivity::class.java)
                         val bundle = Bundle()
                         bundle.putInt("tag", RouteExActivity.TAG_MARKET_DETAIL)
-                        bundle.putString(RouteUtils.keyId, model.getID())
+                        bundle.putString(RouteUtils.keyId, model.ID)
                         mIntent.putExtras(bundle)
                         startActivity(mIntent)
                     }
@@ -348,7 +349,7 @@ class DashboardFragment :
                         val rewardModel = item as? RewardModel ?: return
                         detailPresenter.callApiDetail(
                             null,
-                            rewardModel.id.value,
+                            rewardModel.id.value(),
                             false,
                             null,
                             false
@@ -384,7 +385,7 @@ class DashboardFragment :
             "https://wallet.buzzebees.com/",
             null,
             null,
-            null,
+            CardMode.User,
             ConstantApp.issuer,
             ConstantApp.cardType
         )
@@ -393,7 +394,7 @@ class DashboardFragment :
     private fun loginMyCard() {
         MyCard.trueid_card()
         val gps = GPSTracker(mActivity)
-        service.login("th", gps.latitude.value, gps.longitude.value, true)
+        service.login("th", gps.latitude.value(), gps.longitude.value(), true)
     }
 
 
@@ -408,12 +409,12 @@ class DashboardFragment :
         progress.dismiss()
         if (result == null) {
             baseResponse.error(
-                mActivity, action_close = getString(R.string.action_close)
+                mActivity, negative = getString(R.string.action_close)
             )
             return
         }
-        put(result)
-        intentStamp(mActivity)
+        result.put()
+        mActivity.intentStamp()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -583,7 +584,7 @@ class DashboardFragment :
     ) {
         progress.dismiss()
         result?.let {
-            toast(mActivity, "Add To Cart Success, ItemCount -> ${it.cartCount}")
+            mActivity.toast("Add To Cart Success, ItemCount -> ${it.cartCount}")
         }
     }
 
@@ -600,7 +601,7 @@ class DashboardFragment :
     ) {
         progress.dismiss()
         result?.let {
-            intentMarketDetail(mActivity, it.id, it.type)
+            mActivity.intentMarketDetail(it.id, it.type)
         }
     }
 
@@ -623,10 +624,10 @@ class DashboardFragment :
                 val listType: Type =
                     object : TypeToken<ProfileExtensionTheme?>() {}.type
                 val profileExtensionTheme: ProfileExtensionTheme? = Gson().fromJson(r, listType)
-                profileExtensionTheme?.let { e -> putMyThemes(e) }
+                profileExtensionTheme?.let { e -> e.putMyThemes() }
             }
         }
-        result?.let { save(it) }
+        result?.let { it.save() }
         // The whole list is redrawn because profile and theme data can affect any row.
         adapter.notifyDataSetChanged()
     }
@@ -689,7 +690,7 @@ class DashboardFragment :
             // Only the first card is stored; any other cards in the response are ignored. An empty
             // list stores nothing.
             it.firstOrNull()?.let { it1 ->
-                putCard(it1)
+                it1.putCard()
                 AppSubscriptionUpdate(CardItem())
             }
         }

@@ -2,8 +2,8 @@ package com.pelleren.truecoffee.ui.dialog
 
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import com.pelleren.sdk.utils.screenHeight
-import com.pelleren.sdk.utils.screenWidth
+import com.pelleren.sdk.utils.getScreenHeight
+import com.pelleren.sdk.utils.getScreenWidth
 import com.pelleren.truecoffee.BackCardPopup
 import com.pelleren.truecoffee.R
 import com.pelleren.truecoffee.base.CustomBaseDialogFragmentBinding
@@ -53,6 +53,6 @@ class AppAlertCongratDiamondDialog : CustomBaseDialogFragmentBinding<FragmentApp
         val window = dialog?.window
         // The layout is set in onResume, when the dialog window exists, and sized to the screen
         // width and height.
-        window!!.setLayout(mActivity!!.screenWidth, mActivity!!.screenHeight)
+        window!!.setLayout(mActivity!!.getScreenWidth(), mActivity!!.getScreenHeight())
     }
 }

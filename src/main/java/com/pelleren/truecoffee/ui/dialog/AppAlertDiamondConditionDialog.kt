@@ -5,8 +5,8 @@ import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import com.pelleren.sdk.utils.screenHeight
-import com.pelleren.sdk.utils.screenWidth
+import com.pelleren.sdk.utils.getScreenHeight
+import com.pelleren.sdk.utils.getScreenWidth
 import com.pelleren.truecoffee.R
 import com.pelleren.truecoffee.base.CustomBaseDialogFragmentBinding
 import com.pelleren.truecoffee.databinding.FragmentAppAlertDiamondConditionBinding
@@ -33,7 +33,7 @@ class AppAlertDiamondConditionDialog : CustomBaseDialogFragmentBinding<FragmentA
 
     }
 
-    override fun setupView() = with(binding) {
+    override fun setupView(): Unit = with(binding) {
         btnClose.setOnClickListener { dismiss() }
         // LinkMovementMethod makes link spans respond to taps. Linkify turns web URLs in the
         // description into such spans.
@@ -50,8 +50,8 @@ class AppAlertDiamondConditionDialog : CustomBaseDialogFragmentBinding<FragmentA
             WindowManager.LayoutParams.FLAG_DIM_BEHIND
         )
         window!!.setLayout(
-            mActivity!!.screenWidth,
-            mActivity!!.screenHeight
+            mActivity!!.getScreenWidth(),
+            mActivity!!.getScreenHeight()
         )
     }
 }

@@ -35,16 +35,16 @@ class AppAlertTrueCardLogoutDialog : CustomBaseDialogFragmentBinding<FragmentApp
         // Matching ignores case and checks "black" before "red", so a type containing both shows
         // the black card; any other type uses classic art and hides the card details.
         val needShowInfoTrueCard = if (cardType.value().contains("black", true)) {
-            binding.tvDescription.text = string(mActivity, R.string.alert_true_logout_txt_description, getString(R.string.alert_true_logout_truc_black_card))
+            binding.tvDescription.text = mActivity.string(R.string.alert_true_logout_txt_description, getString(R.string.alert_true_logout_truc_black_card))
             binding.image.setImageResource(R.drawable.ic_bg_card_black)
             true
         } else if (cardType.value().contains("red", true)) {
-            binding.tvDescription.text = string(mActivity, R.string.alert_true_logout_txt_description, getString(R.string.alert_true_logout_true_red_card))
+            binding.tvDescription.text = mActivity.string(R.string.alert_true_logout_txt_description, getString(R.string.alert_true_logout_true_red_card))
             binding.image.setImageResource(R.drawable.ic_bg_card_red)
             binding.imgLogoTrue.setImageResource(R.drawable.ic_card_logo_red)
             true
         } else {
-            binding.tvDescription.text = string(mActivity, R.string.alert_true_logout_txt_description, getString(R.string.alert_true_logout_true_card))
+            binding.tvDescription.text = mActivity.string(R.string.alert_true_logout_txt_description, getString(R.string.alert_true_logout_true_card))
             binding.image.setImageResource(R.drawable.ic_card_classic_info)
             false
         }

@@ -10,7 +10,7 @@ import com.pelleren.truecoffee.databinding.DialogConfirmAppBinding
  * Every button dismisses the dialog before running its callback, so a callback can safely open
  * another dialog.
  */
-class AppConditionDialog(mContext: Context) : BaseDialogBinding<DialogConfirmAppBinding>(mContext, R.layout.dialog_confirm_app, cancel = true, shadow = true) {
+class AppConditionDialog(mContext: Context) : BaseDialogBinding<DialogConfirmAppBinding>(mContext, R.layout.dialog_confirm_app, cancel = true, flag = true) {
 
     fun onBind(
         title: String,

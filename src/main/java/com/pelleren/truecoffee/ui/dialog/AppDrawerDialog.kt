@@ -168,7 +168,7 @@ class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(
     override fun setupView() {
         binding.imageViewClose.setOnClickListener { dismiss() }
         // The version text is shown with a "V " prefix.
-        binding.textVersion.text = "V " + getAppVersionNumber(mActivity)
+        binding.textVersion.text = "V " + mActivity.getAppVersionNumber()
 
         binding.textEng.isSelected = isEnglish(mActivity)
         binding.textTh.isSelected = isThai(mActivity)
@@ -244,7 +244,7 @@ class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(
                                     SideBarMenu.history()
                                     // History opens through an intent, not replace, so this path
                                     // leaves the dialog open.
-                                    intentHistory(mActivity)
+                                    mActivity.intentHistory()
                                 }
                                 R.string.drawer_request_help -> {
                                     SideBarMenu.online_help()
@@ -398,8 +398,8 @@ class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(
             profileModel?.let {
                 it.locale = result?.locale
             }
-            save(profileModel)
-            saveToken(result?.token)
+            profileModel.save()
+            result?.token.saveToken()
 
             // Profile fragment
             fragmentManager?.fragments?.firstOrNull{it is ProfileFragment}?.let { fragment->

@@ -15,7 +15,7 @@ import com.pelleren.truecoffee.databinding.DialogLocationAppBinding
 import com.pelleren.truecoffee.model.LocationModel
 import com.pelleren.truecoffee.ui.branch.adapter.BranchAdapterV2
 
-class AppLocationDialog(mContext: Context) : BaseAppDialogBinding<DialogLocationAppBinding>(mContext, R.layout.dialog_location_app, cancel = true, shadow = true) {
+class AppLocationDialog(mContext: Context) : BaseAppDialogBinding<DialogLocationAppBinding>(mContext, R.layout.dialog_location_app, cancel = true, flag = true) {
 
     private var itemSelected: LocationModel? = null
 
@@ -63,7 +63,7 @@ class AppLocationDialog(mContext: Context) : BaseAppDialogBinding<DialogLocation
             it.selected = itemSelected
             it.items = list
             it.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-                override fun clickItem(view: View, resId: Int, position: Int, mItem: Any?) {
+                override fun clickItem(view: View?, resId: Int, position: Int, mItem: Any?) {
                     dismiss()
                     // Read after dismiss(), so this only matters if the same dialog instance is
                     // shown and bound again.

@@ -6,7 +6,7 @@ import com.pelleren.truecoffee.R
 import com.pelleren.truecoffee.databinding.DialogLogoutAppBinding
 
 class AppLogoutDialog(mContext: Context) :
-    BaseAppDialogBinding<DialogLogoutAppBinding>(mContext, R.layout.dialog_logout_app, cancel = true, shadow = true) {
+    BaseAppDialogBinding<DialogLogoutAppBinding>(mContext, R.layout.dialog_logout_app, cancel = true, flag = true) {
 
     /**
      * Positive comes first here, the opposite order to AppConditionDialog.onBind.

@@ -11,7 +11,7 @@ class AppLogoutTrueIdDialog(mContext: Context) :
         mContext,
         R.layout.dialog_logout_true_id_app,
         cancel = true,
-        shadow = true
+        flag = true
     ) {
 
     fun onBind(

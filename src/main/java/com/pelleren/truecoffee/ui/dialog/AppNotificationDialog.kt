@@ -67,7 +67,7 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
     override fun setupView() {
         with(binding) {
             mAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-                override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+                override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                     when (resId) {
                         R.id.content_view -> {
                             val mData = item as? NotificationModel
@@ -80,7 +80,7 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
                                     // call. The list shows it as read at once.
                                     notificationPresenter.callApiReadNotification(rowKey = rowKey)
                                     (items[position] as? NotificationModel)?.let { mDataItem ->
-                                        mDataItem.isRead = true
+                                        mDataItem.isIsRead = true
                                     }
                                     mAdapter.notifyDataSetChanged()
                                     (items[position] as? NotificationModel)?.let { mItem ->
@@ -89,23 +89,23 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
                                                 "event", "media", "campaign", "ads" -> {
                                                     // Only items with an iid fetch details. The progress
                                                     // shown here is dismissed in responseDetail.
-                                                    mItem.`object`?.iid?.let { mIid ->
+                                                    mItem.`object`?.IID?.let { mIid ->
                                                         progress.show()
-                                                        detailPresenter.callApiDetail(iid = mIid)
+                                                        detailPresenter.callApiDetail(campaignId = mIid)
                                                     }
                                                 }
                                                 "message" -> {
                                                     (mActivity as Context).alert(
-                                                        message = mItem.`object`?.message.value(),
-                                                        positiveName = getString(R.string.action_close))
+                                                        description = mItem.`object`?.message.value(),
+                                                        positive = getString(R.string.action_close))
                                                 }
                                                 "badge" -> {
                                                     (mActivity as Context).alert(
-                                                        message = mItem.`object`?.description.value(),
-                                                        positiveName = getString(R.string.action_close))
+                                                        description = mItem.`object`?.description.value(),
+                                                        positive = getString(R.string.action_close))
                                                 }
                                                 "cat" -> {
-                                                    mItem.`object`?.iid?.let { mIid ->
+                                                    mItem.`object`?.IID?.let { mIid ->
                                                         val intent = Intent()
                                                         // A category tap returns its iid as "categoryId" in
                                                         // an OK result and closes the screen. The caller
@@ -139,6 +139,7 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
                                                         }
                                                     }
                                                 }
+                                                else -> {}
                                             }
                                         }
                                         // Writes the item back at its position and redraws the
@@ -150,10 +151,10 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
                             }
 
                             (item as? MarketListModel)?.let { mData ->
-                                if (notEmptyOrNull(mData.id) && notEmptyOrNull(mData.name))
-                                    Notification.click_notifications_campaign(mData.id.value(), mData.name.value())
+                                if (notEmptyOrNull(mData.ID) && notEmptyOrNull(mData.name))
+                                    Notification.click_notifications_campaign(mData.ID.value(), mData.name.value())
                                 progress.show()
-                                detailPresenter.callApiDetail(iid = mData.id.value())
+                                detailPresenter.callApiDetail(campaignId = mData.ID.value())
                             }
                         }
                     }
@@ -225,7 +226,7 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
         // back.
         progress.dismiss()
         result?.let { mData ->
-            intentMarketDetail(mActivity as Context, mData.id, mData.type)
+            (mActivity as Context).intentMarketDetail(mData.id, mData.type)
         }
     }
 

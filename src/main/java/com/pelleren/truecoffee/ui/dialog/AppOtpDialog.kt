@@ -3,7 +3,6 @@ package com.pelleren.truecoffee.ui.dialog
 import android.os.Bundle
 import com.pelleren.sdk.utils.CountdownTimerUtil
 import com.pelleren.sdk.utils.color
-import com.pelleren.sdk.utils.formatPhone
 import com.pelleren.sdk.utils.getHeightStatusBar
 import com.pelleren.sdk.utils.getScreenHeight
 import com.pelleren.sdk.utils.getScreenWidth
@@ -19,6 +18,7 @@ import com.pelleren.truecoffee.interface_.CallbackOTPListener
 import com.pelleren.truecoffee.utils.alert
 import com.pelleren.truecoffee.utils.click
 import com.pelleren.truecoffee.R
+import com.pelleren.truecoffee.formatPhone
 
 class AppOtpDialog:
         CustomBaseDialogFragmentBinding<FragmentOtpBinding>(false, false) {
@@ -45,14 +45,14 @@ class AppOtpDialog:
 
     override fun initView() {
         binding.apply {
-            tvDescription.text = getString(R.string.register_otp_txt_description, formatPhone(phone))
+            tvDescription.text = getString(R.string.register_otp_txt_description, phone.formatPhone())
             tvRefcode.text = getString(R.string.register_otp_txt_refcode, refCode)
             tvExpire.text = getString(R.string.register_otp_txt_receive_otp_expire, "60")
 
             timer.onInterval {
                 // The interval value is read as milliseconds. For example, 125000 gives 125
                 // seconds and shows "02:05".
-                val totalSeconds = it / 1000
+                val totalSeconds = it!! / 1000
                 val sec = (totalSeconds.rem(60)).toInt()
                 setOtpExpire("%02d".format(totalSeconds / 60) + ":" + "%02d".format(sec))
             }
@@ -80,12 +80,12 @@ class AppOtpDialog:
                 callbackOTPListener?.callbackNegative()
             }
 
-            btnSend.click {
+            btnSend.click({
                 dismiss()
                 callbackOTPListener?.callbackResend()
-            }
+            })
 
-            btnConfirm.click {
+            btnConfirm.click({
                 // The empty check comes first so a blank entry gets its own message. Under six
                 // characters is rejected, and six or more passes.
                 if(pinview.value.value().emptyOrNull()){
@@ -99,7 +99,7 @@ class AppOtpDialog:
                         dialog?.let {dialog-> it.callbackPositive(dialog, pinview.value.value()) }
                     }
                 }
-            }
+            })
         }
     }
 

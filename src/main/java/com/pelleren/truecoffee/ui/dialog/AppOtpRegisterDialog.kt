@@ -26,7 +26,6 @@ import com.pelleren.sdk.service.service.login.LoginType
 import com.pelleren.sdk.utils.CountdownTimerUtil
 import com.pelleren.sdk.utils.color
 import com.pelleren.sdk.utils.emptyOrNull
-import com.pelleren.sdk.utils.formatPhone
 import com.pelleren.sdk.utils.getAndroidId
 import com.pelleren.sdk.utils.getHeightStatusBar
 import com.pelleren.sdk.utils.getMacAddress
@@ -40,6 +39,7 @@ import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
 import com.pelleren.truecoffee.ConstantApp
 import com.pelleren.truecoffee.R
+import com.pelleren.truecoffee.formatPhone
 import com.pelleren.truecoffee.Register
 import com.pelleren.truecoffee.base.CustomBaseDialogFragmentBinding
 import com.pelleren.truecoffee.databinding.FragmentOtpRegisterBinding
@@ -108,7 +108,7 @@ class AppOtpRegisterDialog : CustomBaseDialogFragmentBinding<FragmentOtpRegister
         timer.onInterval {
             // Milliseconds are turned into a "MM:SS" label, e.g. 125000 ms gives 2 minutes and 5
             // seconds, shown as "02:05".
-            val minutes = (it / 1000) / 60
+            val minutes = (it!! / 1000) / 60
             val seconds = (it / 1000) % 60
 
             setOtpExpire("${String.format("%02d", minutes)}:${String.format("%02d", seconds)}")
@@ -138,15 +138,15 @@ class AppOtpRegisterDialog : CustomBaseDialogFragmentBinding<FragmentOtpRegister
             dismiss()
         }
         // Resending asks the server for a new OTP, and the reply arrives in responseVerifyOTP.
-        binding.btnSend.click {
+        binding.btnSend.click({
             progress.show()
             appRegisterPresenter.callApiVerifyRegister(
                     email = email,
-                    phone = phone
+                    contact = phone
             )
-        }
+        })
 
-        binding.btnConfirm.click {
+        binding.btnConfirm.click({
             // isEnabled turns false when the countdown ends and true again only after
             // responseVerifyOTP receives a new OTP.
             if(!isEnabled) {
@@ -168,19 +168,19 @@ class AppOtpRegisterDialog : CustomBaseDialogFragmentBinding<FragmentOtpRegister
                         registerPresenter.callApiRegister(
 
                                 email = email,
-                                phone = phone,
+                                contactNumber = phone,
                                 username = email,
                                 password = pwd,
                                 confirmPassword = confirmpwd,
                                 otp = binding.pinview.value.value(),
-                                refCode = refCode,
-                                termVersion = serverTermsVersion,
-                                privacyVersion = serverDataPrivacyVersion
+                                refcode = refCode,
+                                termAndCondition = serverTermsVersion,
+                                dataPrivacy = serverDataPrivacyVersion
                         )
                     }
                 }
             }
-        }
+        })
     }
 
     override fun onBind() {
@@ -214,7 +214,7 @@ class AppOtpRegisterDialog : CustomBaseDialogFragmentBinding<FragmentOtpRegister
 
     override fun responseVerifyOTP(
             success: Boolean,
-            response: BzbsResponse,
+            response: BzbsResponse?,
             result: OTPModel?
     ) {
         // The qualified super is needed because several implemented view interfaces are
@@ -241,7 +241,7 @@ class AppOtpRegisterDialog : CustomBaseDialogFragmentBinding<FragmentOtpRegister
             binding.tvRefcode.text = getString(R.string.register_otp_txt_refcode, refCode)
             timer.retry()
         } ?: run {
-            response.error(mActivity, action_close = getString(R.string.action_close))
+            response.error(mActivity, negative = getString(R.string.action_close))
         }
     }
 
@@ -249,25 +249,25 @@ class AppOtpRegisterDialog : CustomBaseDialogFragmentBinding<FragmentOtpRegister
      * Registration is the first of three chained calls (register, login, profile). The progress
      * indicator stays up across them and is dismissed only on a failure or in responseProfile.
      */
-    override fun responseRegister(success: Boolean, response: BzbsResponse, result: RegisterModel?) {
+    override fun responseRegister(success: Boolean, response: BzbsResponse?, result: RegisterModel?) {
         result?.let { response ->
 
             saveIsDeviceLogin(false)
 
             loginPresenter.callApiUsername(
                     appId = BzbsInstance.instance.appId.value(),
-                    clientId = ConstantApp.prefix,
-                    deviceId = mActivity.getAndroidId(),
-                    fingerPrint = mActivity.getMacAddress(),
-                    email = email,
-                    password = pwd,
-                    tokenFcm = tokenFCM
+                    prefix = ConstantApp.prefix,
+                    uuid = mActivity.getAndroidId(),
+                    macAddress = mActivity.getMacAddress(),
+                    deviceToken = tokenFCM,
+                    username = email,
+                    password = pwd
             )
         }?: run {
             progress.dismiss()
 
             // The server reports a wrong OTP as error 409 / 2091
-            errorModel(response)?.let {
+            response.errorModel()?.let {
                 it.error?.let {
                     if(it.code == 409 && it.id == 2091){
                         mActivity.alert(R.string.register_otp_alert_otp_invalid)
@@ -276,22 +276,22 @@ class AppOtpRegisterDialog : CustomBaseDialogFragmentBinding<FragmentOtpRegister
                 }
             }
 
-            response.error(mActivity, action_close = getString(R.string.action_close))
+            response.error(mActivity, negative = getString(R.string.action_close))
         }
     }
 
 
-    override fun responseLogin(success: Boolean, response: BzbsResponse, result: LoginModel?, loginType: LoginType) {
+    override fun responseLogin(success: Boolean, response: BzbsResponse?, result: LoginModel?, loginType: LoginType?) {
         // The first callback always ends the flow with an error. The other two act the same,
         // fetching the profile on success.
-        checkVersion(result?.version,{
+        result?.version.checkVersion({
 
             progress.dismiss()
 
             response.error(
 
                     context = mActivity,
-                    action_close = getString(R.string.action_close)
+                    negative = getString(R.string.action_close)
             )
 
         },{
@@ -305,7 +305,7 @@ class AppOtpRegisterDialog : CustomBaseDialogFragmentBinding<FragmentOtpRegister
                 response.error(
 
                         context = mActivity,
-                        action_close = getString(R.string.action_close)
+                        negative = getString(R.string.action_close)
                 )
             }
 
@@ -319,13 +319,13 @@ class AppOtpRegisterDialog : CustomBaseDialogFragmentBinding<FragmentOtpRegister
 
                 response.error(
                         context = mActivity,
-                        action_close = getString(R.string.action_close)
+                        negative = getString(R.string.action_close)
                 )
             }
         })
     }
 
-    override fun responseProfile(success: Boolean, response: BzbsResponse, result: ProfileModel?, actionType: ProfileViewActionType) {
+    override fun responseProfile(success: Boolean, response: BzbsResponse?, result: ProfileModel?, actionType: ProfileViewActionType) {
         progress.dismiss()
 
         // Email and password length are stored before the result check, so they are saved even
@@ -341,16 +341,16 @@ class AppOtpRegisterDialog : CustomBaseDialogFragmentBinding<FragmentOtpRegister
             mActivity.alert(
 
                     title               = R.string.text_default_app_title_information,
-                    message             = getString(R.string.register_success),
+                    description         = getString(R.string.register_success),
                     positive            = getString(R.string.action_ok),
-                    positiveCallback    = {
+                    callbackPositive    = {
 
                         if(  profile?.firstName.notEmptyOrNull() &&
                                 profile?.lastName.notEmptyOrNull() &&
                                 profile?.gender.notEmptyOrNull() &&
                                 profile?.birthDate.notEmptyOrNull() &&
                                 profile?.extensionJsonProperty.notEmptyOrNull() &&
-                                profile?.extensionJsonProperty?.nickName.notEmptyOrNull()){
+                                profile?.extensionJsonProperty?.NickName.notEmptyOrNull()){
                             // return@alert skips the profile-edit navigation below.
                             mActivity.intentMainClearFlag()
                             return@alert
@@ -363,7 +363,7 @@ class AppOtpRegisterDialog : CustomBaseDialogFragmentBinding<FragmentOtpRegister
             response.error(
 
                     context = mActivity,
-                    action_close = getString(R.string.action_close)
+                    negative = getString(R.string.action_close)
             )
         }
     }

@@ -111,7 +111,7 @@ class AppPDPADialog : CustomBaseDialogFragmentBinding<FragmentPdpaDialogBinding>
                         }
                     }
                 },
-                { _: Int, _: String, _: String ->
+                { _: Int, _: String?, _: String? ->
 
                 }
             )

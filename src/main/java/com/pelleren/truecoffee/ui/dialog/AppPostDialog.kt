@@ -19,7 +19,7 @@ import java.io.File
 import java.util.ArrayList
 
 class AppPostDialog :
-    CustomBaseDialogFragmentBinding<DialogPostAppBinding>(isDisableTouchOutSide = false, isDisableDeviceBack = false) {
+    CustomBaseDialogFragmentBinding<DialogPostAppBinding>(false, false) {
 
     var imageUpload: File? = null
     private var callback: ((File?, String) -> Unit)? = null
@@ -69,8 +69,8 @@ class AppPostDialog :
             // A blank comment blocks sending even when an image is attached.
             if (edtComment.string().emptyOrNull()) {
                 fragmentManager.openAppAlert(
-                    message = mActivity.string(R.string.request_help_alert_input_message),
-                    actionNegative = mActivity.string(R.string.action_close)
+                    description = mActivity.string(R.string.request_help_alert_input_message),
+                    btnNegative = mActivity.string(R.string.action_close)
                 )
             } else {
                 // The dialog is dismissed before the callback runs. The callback gets a null file

@@ -8,9 +8,8 @@ import com.pelleren.truecoffee.databinding.DialogProgressAppBinding
 
 class AppProgressDialog(mContext: Context) : BaseDialogBinding<DialogProgressAppBinding>(
     mContext = mContext,
-    layoutId = R.layout.dialog_progress_app,
-    isDisableDeviceBack = false,
-    isShowTextView = true
+    layoutBindingId = R.layout.dialog_progress_app,
+    flag = true
 ) {
 
     init {

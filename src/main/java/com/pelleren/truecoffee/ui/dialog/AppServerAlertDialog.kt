@@ -10,9 +10,8 @@ import java.net.HttpURLConnection
 class AppServerAlertDialog(private val mActivity: Activity) :
     BaseDialogBinding<DialogAlertServerAppBinding>(
         mContext = mActivity,
-        layoutId = R.layout.dialog_alert_server_app,
-        isDisableDeviceBack = true,
-        isShowTextView = true
+        layoutBindingId = R.layout.dialog_alert_server_app,
+        flag = false
     ) {
 
     // 1905: login expired, 2076: inactive for too long

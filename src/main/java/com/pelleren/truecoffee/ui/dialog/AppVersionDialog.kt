@@ -63,7 +63,7 @@ class AppVersionDialog(private val mActivity: Activity) : BaseAppDialogBinding<D
             // Minutes are converted to milliseconds. For example, 5 minutes adds 300000 ms to the
             // current time. This is saved only on the forced path and only for positive values.
             if (version.resumeTimerMinutes > 0) {
-                saveNextResume(getCurrentTime() + (version.resumeTimerMinutes * 60000))
+                (getCurrentTime() + (version.resumeTimerMinutes * 60000)).saveNextResume()
             }
         }
 
@@ -110,7 +110,7 @@ class AppVersionDialog(private val mActivity: Activity) : BaseAppDialogBinding<D
     override fun onReceivedEvent(event: Events) {
     }
 
-    override fun onReceivedScreen(screen: Screens) {
+    override fun onReceivedScreen(screen: Screens?) {
     }
 
     override fun onGetInfoSuccess(truecard: String, source: Int) {
@@ -122,7 +122,7 @@ class AppVersionDialog(private val mActivity: Activity) : BaseAppDialogBinding<D
     override fun onLoginError(message: String) {
     }
 
-    override fun onLogoutRespond(isSuccess: Boolean, message: String) {
+    override fun onLogoutRespond(isSuccess: Boolean, message: String?) {
     }
 
     override fun onFindTrueIDApp(isFound: Boolean) {

@@ -38,9 +38,9 @@ class IntroActivity : CustomBaseActivityBinding<ActivityIntroBinding>() {
         binding.tvSkip.setUnderline()
     }
 
-    override fun restoreInstanceState(state: Bundle) {}
+    override fun restoreInstanceState(state: Bundle?) {}
 
-    override fun savedInstanceState(state: Bundle) {}
+    override fun savedInstanceState(state: Bundle?) {}
 
     override fun setupView() {
         val uri = "android.resource://" + mActivity.packageName + "/" + R.raw.truecoffeemontage
@@ -53,8 +53,8 @@ class IntroActivity : CustomBaseActivityBinding<ActivityIntroBinding>() {
         // Skip is the only exit because back is ignored; it records the tutorial as seen and
         // returns RESULT_OK.
         binding.tvSkip.click(
-            invoke = {
-                putTutorial(true)
+            callback = {
+                true.putTutorial()
                 setResult(Activity.RESULT_OK)
                 finish()
             }

@@ -28,11 +28,11 @@ class LogoutFragment :CustomBaseFragmentBinding<FragmentLogoutBinding>(){
                 .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 ?.subscribe {granted->
                     if(granted){
-                        openCamera({
-                            it.forEach{ str->
+                        openCamera(callbackSuccess = {
+                            it?.forEach{ str->
                                 println(str)
                             }
-                        },{
+                        }, callbackFailure = {
                             println("failure camera")
                         })
                     }
@@ -44,11 +44,11 @@ class LogoutFragment :CustomBaseFragmentBinding<FragmentLogoutBinding>(){
                 .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 ?.subscribe {granted->
                     if(granted){
-                        openGallery({
-                            it.forEach { str ->
+                        openGallery(callbackSuccess = {
+                            it?.forEach { str ->
                                 println(str)
                             }
-                        },{
+                        }, callbackFailure = {
                             println("failure camera")
 
                         })
@@ -57,7 +57,7 @@ class LogoutFragment :CustomBaseFragmentBinding<FragmentLogoutBinding>(){
 
         }
         binding.btnLogout.setOnClickListener {
-            intentLogout(mActivity)
+            mActivity.intentLogout()
         }
         binding.btnChangeTh.setOnClickListener {
             setLanguageThai(mActivity)

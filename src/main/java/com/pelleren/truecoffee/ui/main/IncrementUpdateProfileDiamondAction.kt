@@ -6,6 +6,6 @@ import com.pelleren.truecoffee.utils.updateProfileDiamond
 internal object IncrementUpdateProfileDiamondAction : () -> Unit {
     override fun invoke() {
         // Stores the current count plus one; a stored 2 becomes 3.
-        putShowUpdateProfileDiamond(updateProfileDiamond + 1)
+        (updateProfileDiamond + 1).putShowUpdateProfileDiamond()
     }
 }

@@ -53,7 +53,7 @@ import com.pelleren.sdk.utils.AppSubscription
 import com.pelleren.sdk.utils.AppSubscriptionUpdate
 import com.pelleren.sdk.utils.ClickUtils
 import com.pelleren.sdk.utils.DelayUtils
-import com.pelleren.sdk.utils.currentTime
+import com.pelleren.sdk.utils.getCurrentTime
 import com.pelleren.sdk.utils.emptyOrNull
 import com.pelleren.sdk.utils.getAndroidId
 import com.pelleren.sdk.utils.getLocale
@@ -198,9 +198,9 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
 
     override fun layoutId(): Int = R.layout.activity_main_lottie
 
-    override fun savedInstanceState(state: Bundle) {}
+    override fun savedInstanceState(state: Bundle?) {}
 
-    override fun restoreInstanceState(state: Bundle) {}
+    override fun restoreInstanceState(state: Bundle?) {}
 
     override fun createLayout(savedInstanceState: Bundle?) {
         initFestival()
@@ -222,7 +222,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
 
     override fun initView() {
 
-        subscribeThread(AppSubscription.instance.monitorView).subscribe {
+        AppSubscription.instance.monitorView.subscribeThread().subscribe {
             when(it) {
                 is LanguageViewModel -> {
                     binding.textViewTabHome.setText(R.string.home_tab_home)
@@ -301,7 +301,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
         binding.tabMore.setOnClickListener { if (!binding.tabMore.isSelected) replacePage(fragmentMore(), R.string.home_tab_more) }
         binding.layoutToolbar.contentCart.setOnClickListener {
             if (handlerLoginDevice(mActivity)) {
-                updateProfileOrElse(mActivity) { goShoppingBasket() }
+                mActivity.updateProfileOrElse { goShoppingBasket() }
             }
         }
     }
@@ -328,14 +328,14 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
 
     override fun onResume() {
         super.onResume()
-        val now = currentTime
-        val nextResume = getNextResume()
+        val now = getCurrentTime()
+        val nextResume = getNextResume()!!
         if (now > nextResume) {
-            val androidId = getAndroidId(mActivity)
+            val androidId = mActivity.getAndroidId()
             val firebaseToken = getTokenFCM()
             val appToken = AccessToken.getCurrentAccessToken()?.token
-            val macAddress = getMacAddress(mActivity)
-            resumePresenter.callApiResume(appToken = appToken, firebaseToken = firebaseToken, clientVersion = "android_sampleapp", macAddress = macAddress, androidId = androidId)
+            val macAddress = mActivity.getMacAddress()
+            resumePresenter.callApiResume(fbToken = appToken, deviceToken = firebaseToken, prefix = "android_sampleapp", macAddress = macAddress, uuid = androidId)
         }
         resumePresenter.callApiPoint()
         resumePresenter.callApiCart()
@@ -374,7 +374,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
     }
 
     private fun updateLocationIfAvailable() {
-        if (isGrantedAll(mActivity, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (mActivity.isGrantedAll(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
 
             fusedLocationClient.lastLocation
                     .addOnSuccessListener { location : Location? ->
@@ -388,7 +388,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
     }
 
     private fun requestLocationUpdate() {
-        if (isGrantedAll(mActivity, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (mActivity.isGrantedAll(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             val locationRequest =
                     LocationRequest.create()
                             .apply {
@@ -437,7 +437,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
     }
 
     private fun loadDetailNoti(body: String) {
-        presenterDetail.callApiDetail(keyLocal = body)
+        presenterDetail.callApiDetail(campaignId = body)
     }
 
     override fun notificationResume(id: String, type: RemoteNotificationType) {
@@ -466,7 +466,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
 
     override fun notificationMessage(message: String, type: RemoteNotificationType) {
         super.notificationMessage(message, type)
-        mActivity.alert(message = message.value(), positive = getString(R.string.action_close))
+        mActivity.alert(description = message.value(), positive = getString(R.string.action_close))
     }
 
     override fun notificationLink(url: String, type: RemoteNotificationType) {
@@ -474,7 +474,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
         val token = getTokenShuffer()
         val link = url.value().replace(oldValue ="<token>",newValue = token)
         val endPoint = (link + if (link.contains("?")) "&header=false&return_url=" + ConstantApp.schemeApp + "views/index?id=" else "?header=false&return_url=" + ConstantApp.schemeApp + "views/index?id=" )
-        mActivity.intentWebView(str_url = endPoint)
+        mActivity.intentWebView(url = endPoint)
     }
 
     override fun notificationCommentRequestHelp(type: RemoteNotificationType) {
@@ -503,7 +503,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
     override fun notificationBadge(id: String, alert: String, type: RemoteNotificationType) {
         super.notificationBadge(id, alert, type)
         mActivity.alert(
-            message = alert.value(),
+            description = alert.value(),
             positive = getString(R.string.action_close),
             title = R.string.app_name
         )
@@ -576,15 +576,15 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
 
         response?.result?.let { json ->
             setConsentVersion(json, true)
-            if (json.isJsonObject) {
+            if (json.isJsonObject()) {
                 ErrorModel.parse(json).error?.let {
                     if (it.code == 409) {
                         when (it.id) {
                             1905, 2076, 403 -> {
                                 supportFragmentManager.openAppAlert(
                                     title = getString(R.string.home_alert_not_access),
-                                    positiveTxt = getString(R.string.action_close),
-                                    onPositive = { intentLogout() }
+                                    btnPositive = getString(R.string.action_close),
+                                    callbackPositive = { intentLogout() }
                                 )
                                 return
                             }
@@ -593,8 +593,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
                         if (it.id == 403) {
                             supportFragmentManager.openAppAlert(
                                 title = getString(R.string.home_alert_not_access),
-                                positiveTxt = getString(R.string.action_close),
-                                onPositive = { intentLogout() }
+                                btnPositive = getString(R.string.action_close),
+                                callbackPositive = { intentLogout() }
                             )
                             return
                         }
@@ -657,7 +657,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
         } else {
             if (result.sizeOf() > 0) {
                 result.putWelcome()
-                intentWelcomePage(mActivity, result[0])
+                mActivity.intentWelcomePage(result[0])
                 welcomePagePresenter.callUpdateStatus()
             } else {
                 presenterProfile.callApiProfile()
@@ -707,8 +707,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
                         result.zipcode.emptyOrNull())) {
             val ext = result.extensionJsonProperty
             if (ext != null && ext.userLevelName.value().contains("diamond", true) && ext.userLevel.value().contains("4", true) && ClickUtils.isCanClick) {
-                openDialogCongratDiamond(fragmentManager, {
-                    mActivity.intentProfileEdit(title = getString(R.string.profile_edit), status = true)
+                fragmentManager.openDialogCongratDiamond({
+                    mActivity.intentProfileEdit(customTitle = getString(R.string.profile_edit), updateAddress = true)
                     Home.screen()
                 } , {})
             }
@@ -762,7 +762,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
 
     override fun responseWelcomePageStatus(success: Boolean, response: BzbsResponse?, result: WelcomePageModel?) {
         if (result?.showWelcomePage == true) {
-            dashboardPresenter.callApiDashboard(key = ConstantApp.configWelcomePage, mock = true, cache = false)
+            dashboardPresenter.callApiDashboard(appName = ConstantApp.configWelcomePage, custom = true, cache = false)
         } else {
             presenterProfile.callApiProfile()
         }
@@ -809,7 +809,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
         progress.show()
     }
 
-    override fun onLogoutRespond(status: Boolean, reason: String) {
+    override fun onLogoutRespond(status: Boolean, reason: String?) {
         progress.dismiss()
         trueCardPresenter.callApiRemoveCard()
     }
@@ -836,8 +836,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
 
     override fun onLoginError(msg: String) {
         progress.dismiss()
-        null.saveTrueCardModel()
-        UpdateTrueCard(null).AppSubscriptionUpdate()
+        saveTrueCardModel(null)
+        AppSubscriptionUpdate(UpdateTrueCard(null))
     }
 
     override fun onRegisterSuccess(login_code: String?, client_id: String?) {
@@ -859,15 +859,10 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
         }
         progress.dismiss()
         trueCardPresenter.callApiRemoveCard()
-        null.saveTrueCardModel()
-        UpdateTrueCard(null).AppSubscriptionUpdate()
+        saveTrueCardModel(null)
+        AppSubscriptionUpdate(UpdateTrueCard(null))
         mActivity.toast("accessToken json : " + service?.accessToken.value())
-        service?.selfVerify(object : VerifyListener {
-            override fun verifySuccess(isSuccess: Boolean) {
-            }
-            override fun verifyFail() {
-            }
-        })
+        service?.selfVerify(MainActivityVerifyListener())
         service?.onResume()
     }
 
@@ -893,8 +888,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
 
     override fun onRegisterError(msg: String?) {
         progress.dismiss()
-        null.saveTrueCardModel()
-        UpdateTrueCard(null).AppSubscriptionUpdate()
+        saveTrueCardModel(null)
+        AppSubscriptionUpdate(UpdateTrueCard(null))
     }
 
     override fun onRefreshAccessToken(status: Boolean) {
@@ -912,8 +907,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
     override fun responseGetTrueID(success: Boolean, response: BzbsResponse?, result: TrueCardModel?) {
         super.responseGetTrueID(success, response, result)
         progress.dismiss()
-        result.saveTrueCardModel()
-        UpdateTrueCard(result).AppSubscriptionUpdate()
+        saveTrueCardModel(result)
+        AppSubscriptionUpdate(UpdateTrueCard(result))
     }
 
     override fun responseRegister(success: Boolean, response: BzbsResponse?, result: TrueCardModel?) {
@@ -925,8 +920,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
     override fun responseRemove(success: Boolean, response: BzbsResponse?, result: TrueCardModel?) {
         super.responseRemove(success, response, result)
         progress.dismiss()
-        result.saveTrueCardModel()
-        UpdateTrueCard(result).AppSubscriptionUpdate()
+        saveTrueCardModel(result)
+        AppSubscriptionUpdate(UpdateTrueCard(result))
     }
 
     override fun responseDetail(success: Boolean, response: BzbsResponse?, result: MarketDetailModel?) {
@@ -1041,10 +1036,10 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
         consent?.let {
             when {
                 it.termAndCondition.toString() != getServerTermsVersion() -> {
-                    openPDPADialog(supportFragmentManager, getString(R.string.pdpa_title_terms_conditions), ConstantApp.urlRegisterTerms(mActivity, "terms", getServerTermsVersion(), getServerDataPrivacyVersion()), "terms")
+                    supportFragmentManager.openPDPADialog(getString(R.string.pdpa_title_terms_conditions), ConstantApp.urlRegisterTerms(mActivity, "terms", getServerTermsVersion(), getServerDataPrivacyVersion()), "terms")
                 }
                 it.dataPrivacy.toString() != getServerDataPrivacyVersion() -> {
-                    openPDPADialog(supportFragmentManager, getString(R.string.pdpa_title_data_privacy), ConstantApp.urlRegisterTerms(mActivity, "privacy", getServerTermsVersion(), getServerDataPrivacyVersion()), "data")
+                    supportFragmentManager.openPDPADialog(getString(R.string.pdpa_title_data_privacy), ConstantApp.urlRegisterTerms(mActivity, "privacy", getServerTermsVersion(), getServerDataPrivacyVersion()), "data")
                 }
             }
         }

@@ -90,7 +90,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
         setupDrawerItems()
         // Only a DrawerViewModel with updateData true changes the stored drawer position and
         // redraws the list; other event types pass through without effect.
-        subscribeThread(AppSubscription.instance.monitorView).subscribe{ any ->
+        AppSubscription.instance.monitorView.subscribeThread().subscribe{ any ->
             try {
                 token.notEmptyOrNull()
                 (any as? DrawerViewModel)?.apply {
@@ -136,7 +136,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
     }
 
     override fun setupView() {
-        binding.textVersion.text = "V " +getAppVersionNumber(mActivity as Context)
+        binding.textVersion.text = "V " +(mActivity as Context).getAppVersionNumber()
         binding.switchLanguage.setOnClickListener {
             changeLanguage()
         }
@@ -158,7 +158,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
             drawers = this@MoreFragment.drawers
             onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun clickItem(
-                    view: View,
+                    view: View?,
                     idResource: Int,
                     layoutPosition: Int,
                     item: Any?
@@ -172,11 +172,11 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                                     SideBarMenu.home()
                                 }
                                 R.string.drawer_user_level ->{
-                                    intentLevel(mActivity as Context)
+                                    (mActivity as Context).intentLevel()
                                 }
                                 R.string.drawer_history -> {
                                     SideBarMenu.history()
-                                    intentHistory(mActivity as Context)
+                                    (mActivity as Context).intentHistory()
                                 }
                                 R.string.drawer_privacy_title ->{
                                     SideBarMenu.privacy_policy()
@@ -190,11 +190,11 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                                     reqPermissions(arrayOf(
                                         Manifest.permission.ACCESS_FINE_LOCATION,
                                         Manifest.permission.ACCESS_COARSE_LOCATION
-                                    ),actionRequest = { contract ->
+                                    ),granted = { contract ->
                                         if(contract){
-                                            intentBranchList(mActivity as Context)
+                                            (mActivity as Context).intentBranchList()
                                         }
-                                    }, alertSettings = true)
+                                    }, showDialogDenied = true)
                                 }
                                 // Under device login this row leads into the login flow through
                                 // logoutTrue with no confirmation dialog, and only while the
@@ -208,7 +208,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                                     SideBarMenu.about()
                                     val title:String = getString(R.string.about_us_txt_about)
                                     val url:String = ConstantApp.urlAboutUs(mActivity as Context)
-                                    intentWebViewUrl(mActivity as Context, url, title)
+                                    (mActivity as Context).intentWebViewUrl(url, title)
                                 }
 
                                 // A real logout first asks for confirmation; confirming logs out,
@@ -228,7 +228,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                                         }.show()
                                 }
                                 R.string.drawer_address->{
-                                    intentMyAddress(mActivity as Context)
+                                    (mActivity as Context).intentMyAddress()
                                 }
                                 R.string.drawer_terms->{
                                     SideBarMenu.terms_and_cons()
@@ -236,22 +236,23 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                                 }
                                 R.string.drawer_profile->{
                                     SideBarMenu.profile()
-                                    intentProfile(mActivity as Context,false,true)
+                                    (mActivity as Context).intentProfile(false,true)
                                 }
                                 R.string.drawer_rewards->{
                                     SideBarMenu.rewards()
-                                    intentRewardsList(mActivity as Context)
+                                    (mActivity as Context).intentRewardsList()
                                 }
                                 R.string.drawer_subscription->{
-                                    intentMySubscript(mActivity as Context)
+                                    (mActivity as Context).intentMySubscript()
                                 }
                                 R.string.drawer_request_help->{
                                     SideBarMenu.online_help()
-                                    intentRequestHelp(mActivity as Context)
+                                    (mActivity as Context).intentRequestHelp()
                                 }
                                 R.string.drawer_menu->{
                                     SideBarMenu.menu()
                                 }
+                                else -> {}
                             }
                         }
                         // Recorded for every text tap, whether or not the title matched a branch
@@ -338,8 +339,8 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
             // replaced by the one in the response.
             val currentProfile = profile
             currentProfile?.locale = result?.locale
-            save(currentProfile)
-            saveToken(result?.token)
+            currentProfile.save()
+            result?.token.saveToken()
         }
     }
 
@@ -363,7 +364,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
             }
         }
 
-        intentWebViewUrl(mActivity as Context, url, titleName)
+        (mActivity as Context).intentWebViewUrl(url, titleName)
 
     }
 

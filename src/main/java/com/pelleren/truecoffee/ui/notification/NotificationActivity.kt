@@ -16,11 +16,11 @@ class NotificationActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
 
     }
 
-    override fun savedInstanceState(state: Bundle) {
+    override fun savedInstanceState(state: Bundle?) {
 
     }
 
-    override fun restoreInstanceState(state: Bundle) {
+    override fun restoreInstanceState(state: Bundle?) {
 
     }
 

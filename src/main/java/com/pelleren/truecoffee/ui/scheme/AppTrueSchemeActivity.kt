@@ -27,11 +27,11 @@ class AppTrueSchemeActivity : CustomBaseActivityBinding<ActivitySplashBinding>()
 
     }
 
-    override fun savedInstanceState(state: Bundle) {
+    override fun savedInstanceState(state: Bundle?) {
 
     }
 
-    override fun restoreInstanceState(state: Bundle) {
+    override fun restoreInstanceState(state: Bundle?) {
 
     }
 

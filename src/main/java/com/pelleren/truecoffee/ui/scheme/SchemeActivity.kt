@@ -32,10 +32,10 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
 
     override fun extra() {}
 
-    override fun savedInstanceState(state: Bundle) {
+    override fun savedInstanceState(state: Bundle?) {
     }
 
-    override fun restoreInstanceState(state: Bundle) {}
+    override fun restoreInstanceState(state: Bundle?) {}
 
     /**
      * Routes by substring match on the whole URI string, so the first matching branch wins. A URI
@@ -61,7 +61,7 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
             } else if (path.contains("mysubscription") && token.notEmptyOrNull()) {
                 // Reached only when a token is present. A mysubscription link without one falls
                 // through to the splash screen.
-                intentMySubscript(mActivity)
+                mActivity.intentMySubscript()
                 finish()
             }else {
                 // The incoming URI is passed on as data so the splash screen receives the same

@@ -50,10 +50,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), ILogi
     isSplashDisplayed = savedInstanceState.getBoolean(BUNDLE_DISPLAY_SPLASH)
   }
 
-  override fun savedInstanceState(state: Bundle) {
+  override fun savedInstanceState(state: Bundle?) {
   }
 
-  override fun restoreInstanceState(state: Bundle) {
+  override fun restoreInstanceState(state: Bundle?) {
   }
 
   override fun createLayout(state: Bundle?) {
@@ -110,10 +110,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), ILogi
 
   override fun onResume() {
     super.onResume()
-    val androidId = getAndroidId(mActivity)
+    val androidId = mActivity.getAndroidId()
     val token = tokenFCM
     val fbToken = AccessToken.getCurrentAccessToken()?.token
-    val mac = getMacAddress(mActivity)
+    val mac = mActivity.getMacAddress()
     // This runs on every resume, not only the first. fbToken is null when no Facebook session
     // exists.
     resumePresenter.callApiResume(null, null, fbToken, token, "android_truecoffee", mac, androidId)
@@ -127,7 +127,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), ILogi
     LoginManager.getInstance().logOut()
     facebookLogin({ onSuccess?.invoke() }, {
       mActivity.alert(
-        message = it.message ?: getString(R.string.text_error))
+        description = it.message ?: getString(R.string.text_error))
     })
   }
 

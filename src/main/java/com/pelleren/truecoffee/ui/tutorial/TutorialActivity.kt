@@ -39,10 +39,10 @@ class TutorialActivity :
         return R.layout.activity_route_container
     }
 
-    override fun savedInstanceState(state: Bundle) {
+    override fun savedInstanceState(state: Bundle?) {
     }
 
-    override fun restoreInstanceState(state: Bundle) {
+    override fun restoreInstanceState(state: Bundle?) {
     }
 
     override fun createLayout(state: Bundle?) {

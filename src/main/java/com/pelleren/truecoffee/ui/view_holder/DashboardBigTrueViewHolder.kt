@@ -18,9 +18,9 @@ class DashboardBigTrueViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vie
             // notice each time the banner is shown.
             onItemAdapterClickListener?.viewItem(null, R.id.img, 0, item)
             // Position is always 0, so the listener must use the item.
-            v.img.click {
+            v.img.click({
                 onItemAdapterClickListener?.clickItem(it, R.id.img, 0, item)
-            }
+            })
         }
     }
 }

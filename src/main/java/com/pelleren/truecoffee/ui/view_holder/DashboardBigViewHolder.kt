@@ -15,9 +15,9 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
         binding?.let { v ->
             GlideApp.with(context).load(item.image_url.value("-")).placeholder(R.drawable.ic_place_holder_600x400).into(v.img)
             // Position is always 0, so the listener must identify the banner from the item.
-            v.img.click {
+            v.img.click({
                 onItemAdapterClickListener?.clickItem(it, R.id.img, 0, item)
-            }
+            })
         }
     }
 }

@@ -53,14 +53,14 @@ class DashboardListItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
 
             // The request runs on every bind, so a recycled holder fetches again. Results arrive
             // in responseList.
-            listPresenter.callApiList(params = MarketListParams(
-                    config = item.config.value(),
-                    forceCache = false,
-                    top = 10,
+            listPresenter.callApiList(params = MarketListParams().apply {
+                    config = item.config.value()
+                    forceCache = false
+                    top = 10
                     params = HttpParams().apply {
                         addPart("location", "IC${location?.locationId.value()}")
                         addPart("tags", location?.locationId.value())
-                    }))
+                    }})
         }
     }
 
@@ -102,7 +102,7 @@ class DashboardListItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
     /**
      * Only MarketListModel items open a detail screen. Clicks carrying any other item are ignored.
      */
-    override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+    override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
         when (item) {
             is MarketListModel -> {
                 itemView.context.intentMarketDetail(item.ID.value())

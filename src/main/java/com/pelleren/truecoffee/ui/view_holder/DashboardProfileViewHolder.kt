@@ -70,7 +70,7 @@ class DashboardProfileViewHolder(itemView: View) :
     private fun bindData(item: DashboardModel, privileges: List<RewardModel>) {
         binding?.run {
             if (context != null) {
-                subscribeThread(AppSubscription.getInstance().monitorView)
+                AppSubscription.getInstance().monitorView.subscribeThread()
                     .subscribe {
                         if (it is UpdateTrueCard) {
                             val cardInfo = it.item
@@ -248,20 +248,20 @@ class DashboardProfileViewHolder(itemView: View) :
                 }
                 // Clicks are reported with position 0 and the dashboard item, and the view id
                 // tells the listener which action was taken.
-                layoutPayment.tvLogout.click(onClick = {
+                layoutPayment.tvLogout.click(callback = {
                     onItemAdapterClickListener?.clickItem(it, R.id.tv_logout, 0, item)
                 })
-                layoutPayment.contentConnect.click(onClick = {
+                layoutPayment.contentConnect.click(callback = {
                     onItemAdapterClickListener?.clickItem(it, R.id.content_connect, 0, item)
                 })
-                layoutPayment.btnPayNow.click(onClick = {
+                layoutPayment.btnPayNow.click(callback = {
                     onItemAdapterClickListener?.clickItem(it, R.id.btn_payment, 0, item)
                 })
                 // Guests cannot expand the card section.
-                rootViewMycard.click(onClick = {
+                rootViewMycard.click(callback = {
                     if (!isDeviceLogin()) expandableLayout.toggle()
                 })
-                layoutPayment.rootPayTrue.click(onClick = {
+                layoutPayment.rootPayTrue.click(callback = {
                     onItemAdapterClickListener?.clickItem(it, R.id.btn_pay_true, 0, item)
                 })
                 // This applies the same card mapping to the stored card model at bind time. If
@@ -391,14 +391,14 @@ class DashboardProfileViewHolder(itemView: View) :
 
         binding?.run {
             val layout = layoutPayment
-            subscribeThread(AppSubscription.getInstance().monitorView)
+            AppSubscription.getInstance().monitorView.subscribeThread()
                 .subscribe {
                     // The emitted CardItem is not read. The balance is refreshed from the shared
                     // cardItem, and 0.0 is shown when there is none.
                     if (it is CardItem) {
                         layout.textViewBalance.text = itemView.context.getString(
                             R.string.home_txt_balance,
-                            (cardItem?.amount ?: 0.0).value(hasFormat = true)
+                            (cardItem?.amount ?: 0.0).value(isNumeric = true)
                         )
                     }
                 }
@@ -407,7 +407,7 @@ class DashboardProfileViewHolder(itemView: View) :
             layout.textViewBalance.text =
                 itemView.context.getString(
                     R.string.home_txt_balance,
-                    (cardItem?.amount ?: 0.0).value(hasFormat = true)
+                    (cardItem?.amount ?: 0.0).value(isNumeric = true)
                 )
 
             layout.textViewCode.text =

@@ -20,9 +20,9 @@ class DashboardRewardBannerViewHolder(itemView: View) : BaseRecyclerHolderBindin
                     .into(img)
 
             // Passes the whole DashboardModel with the img id; the position is always 0.
-            img.click { view ->
+            img.click({ view ->
                 onItemAdapterClickListener?.clickItem(view, R.id.img, 0, item)
-            }
+            })
         }
     }
 }

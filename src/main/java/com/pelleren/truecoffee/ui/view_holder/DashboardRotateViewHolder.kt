@@ -29,7 +29,7 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                 // "redeem_banner" also repaints the background.
                 val pageType = when (item.size) {
                     "redeem_banner" -> {
-                        constraintLayout.setBackgroundColor(color(context, R.color.bg_app))
+                        constraintLayout.setBackgroundColor(context.color(R.color.bg_app))
                         DashboardAdapter.viewRotateRedeemBanner
                     }
                     "reward_banner" -> DashboardAdapter.viewRotateRewardBanner

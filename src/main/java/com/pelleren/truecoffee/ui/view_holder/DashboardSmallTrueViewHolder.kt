@@ -28,13 +28,13 @@ class DashboardSmallTrueViewHolder(itemView: View) : BaseRecyclerHolderBinding<V
                     .load(image)
                     .placeholder(R.drawable.ic_place_holder_600x400)
                     .into(img)
-            root.click {
+            root.click({
                 onItemAdapterClickListener?.apply {
                     // The click covers the whole root but is reported as R.id.img, so listeners
                     // match on that id.
                     clickItem(it, R.id.img, position, item)
                 }
-            }
+            })
         }
     }
 }

@@ -25,11 +25,11 @@ class DashboardSmallViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
             textViewLine2.text = item.line2.value()
             // The click always reports position 0 and R.id.img, whatever the holder's real
             // position.
-            layoutItem.click {
+            layoutItem.click({
                 onItemAdapterClickListener?.apply {
                     clickItem(it, R.id.img, 0, item)
                 }
-            }
+            })
         }
     }
 }

@@ -34,14 +34,14 @@ class NotificationViewHolder(itemView: View) :
     fun onBind(item: NotificationModel?, position: Int) {
         if (binding != null && item != null) {
             val objectType = item.objectType.value()
-            item.getObject()?.let {
-                if (it.getId().notEmptyOrNull() && it.getName().notEmptyOrNull()) {
+            item.`object`?.let {
+                if (it.id.notEmptyOrNull() && it.name.notEmptyOrNull()) {
                     // The analytics event fires on every bind, and only when both id and name are
                     // non-empty.
                     Notification.view_notifications_campaign(
-                        it.getId()
+                        it.id
                             .value(),
-                        it.getName()
+                        it.name
                             .value()
                     )
                 }
@@ -56,22 +56,22 @@ class NotificationViewHolder(itemView: View) :
                         // the row falls back to ic_notification_img.
                         image = fullImage(
                             "https://api.example/",
-                            it.getFullImageUrl(),
-                            it.getIID()
+                            it.fullImageUrl,
+                            it.IID
                         )
-                        name = it.getNName().value()
+                        name = it.nName.value()
 
                     }
                     "bzbs_cat", "cat" -> {
-                        name = it.getNName().value()
+                        name = it.nName.value()
                     }
                     "dashboard", "cart", "link", "badge", "marketplace", "comment", "message" -> {
                         // badge reads the description, comment reads getMMessage, and every other
                         // type here reads getMessage.
                         name = when (objectType!!.toLowerCase()) {
-                            "badge" -> it.getDescription().value()
-                            "comment" -> it.getMMessage().value()
-                            else -> it.getMessage().value()
+                            "badge" -> it.description.value()
+                            "comment" -> it.mMessage.value()
+                            else -> it.message.value()
                         }
                     }
                     else -> {
@@ -100,7 +100,7 @@ class NotificationViewHolder(itemView: View) :
             )!!.toUpperCase(Locale.ROOT)
 
             // The unread marker is visible only while the item is unread.
-            binding!!.viewRead.hideOrShow(!item.isIsRead())
+            binding!!.viewRead.hideOrShow(!item.isIsRead)
 
             binding!!.contentView.setOnClickListener {
                 // The click reports the position captured at bind time.
@@ -202,14 +202,14 @@ class NotificationViewHolder(itemView: View) :
      */
     fun onBind(item: MarketListModel, position: Int) {
         binding?.let {
-            if (item.id.notEmptyOrNull() && item.name.notEmptyOrNull()) {
+            if (item.ID.notEmptyOrNull() && item.name.notEmptyOrNull()) {
                 Notification.view_notifications_campaign(
-                    item.id.value(),
+                    item.ID.value(),
                     item.name.value()
                 )
             }
             GlideApp.with(context)
-                .load(fullImage("https://api.example/", item.fullImageUrl, item.id.value()))
+                .load(fullImage("https://api.example/", item.fullImageUrl, item.ID.value()))
                 .placeholder(R.drawable.ic_place_holder_600x400)
                 .into(it.image)
             it.viewRead.hide()

@@ -79,7 +79,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
         binding.layoutToolbar.let {
             initToolbar(
                 toolbar = it.toolbar,
-                doAfterSetupView = {
+                callback = {
                     setToolbarShowHome()
                     setDisplayShowTitleDisabled()
 
@@ -130,7 +130,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
         // this activity.
         binding.webView.webViewClient = CoreWebViewClient(
             context = mActivity,
-            urlSchemeApp = ConstantApp.schemeApp,
+            appScheme = ConstantApp.schemeApp,
             callback = this
         )
 
@@ -164,7 +164,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ), callback = { status: Boolean ->
+                ), granted = { status: Boolean ->
                     if (status) {
                         // An earlier request that was never answered is completed with null before
                         // the new callback replaces it.
@@ -226,7 +226,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
                             INPUT_FILE_REQUEST_CODE
                         )
                     }
-                }, filterOnlyYouHavePermission = true
+                }, showDialogDenied = true
                 )
                 return true
             }
@@ -243,16 +243,16 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
                 )
                 reqPermissions(arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION
-                ), callback = { status: Boolean ->
+                ), granted = { status: Boolean ->
                     if (status) {
                         callback?.invoke(origin, true, false)
                     }
-                }, filterOnlyYouHavePermission = true
+                }, showDialogDenied = true
                 )
             }
 
             @SuppressLint("QueryPermissionsNeeded")
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>?,
                 AcceptType: String?,
                 capture: String?
@@ -272,7 +272,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
                     var photoFile: File? = null
                     try {
                         photoFile = createImageFile()
-                        takePictureIntent.putExtra(
+                        takePictureIntent!!.putExtra(
                             "PhotoPath",
                             this@WebViewActivity.mCameraPhotoPath
                         )
@@ -282,9 +282,9 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
                     }
                     // Continue only if the File was successfully created
                     if (photoFile != null) {
-                        mCameraPhotoPath = "file:" + photoFile
+                        mCameraPhotoPath = "file:" + photoFile!!
                             .absolutePath
-                        takePictureIntent.putExtra(
+                        takePictureIntent!!.putExtra(
                             MediaStore.EXTRA_OUTPUT,
                             Uri.fromFile(photoFile)
                         )
@@ -298,7 +298,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
                 contentSelectionIntent.type = "image/*"
                 val intentArray: Array<Intent>
                 if (takePictureIntent != null) {
-                    intentArray = arrayOf(takePictureIntent)
+                    intentArray = arrayOf(takePictureIntent!!)
                 } else {
                     intentArray = arrayOf()
                 }
@@ -359,10 +359,10 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
     override fun fallbackUrl(url: String) {
     }
 
-    override fun restoreInstanceState(state: Bundle) {
+    override fun restoreInstanceState(state: Bundle?) {
     }
 
-    override fun savedInstanceState(state: Bundle) {
+    override fun savedInstanceState(state: Bundle?) {
     }
 
     /**
@@ -370,14 +370,14 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
      * only after permission is granted.
      */
     override fun openTel(uri: Uri?): Boolean {
-        this@WebViewActivity.reqPermissions(arrayOf(Manifest.permission.CALL_PHONE),callback = { status->
+        this@WebViewActivity.reqPermissions(arrayOf(Manifest.permission.CALL_PHONE),granted = { status->
             if (status) {
                 AboutUs.click_call_center_phone_no()
                 mActivity.startActivity(
                     Intent( Intent.ACTION_CALL, uri )
                 )
             }
-        }, filterOnlyYouHavePermission = true
+        }, showDialogDenied = true
         )
         return true
     }
@@ -417,7 +417,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
         binding.flowLayout.content()
     }
 
-    override fun onScheme(url: String?, scheme: String?, params: ArrayList<KeyValue>?) {
+    override fun onScheme(url: String, scheme: String, params: ArrayList<KeyValue>?) {
         Logg.e(url)
         // Scheme URLs are compared as whole strings, so a trailing slash or an added query does
         // not match and the page stays open. Each matched branch publishes its event before
@@ -425,12 +425,11 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
         if (url.value() == "tc993342967371856://pay_order") {
             // The transaction id comes from the tranId query parameter of the page currently
             // loaded in the WebView, not from the scheme URL.
-            intentCalendarManage(
-                context = mActivity,
-                transactionId = Uri.parse(binding.webView.url).getQueryParameter("tranId").value(),
-                isFrom = true
+            mActivity.intentCalendarManage(
+                transId = Uri.parse(binding.webView.url).getQueryParameter("tranId").value(),
+                isSuccessSubscription = true
             )
-            RxBus.publish(RxEvent.EventSuccessSubscription(isSuccess = true))
+            RxBus.publish(RxEvent.EventSuccessSubscription(status = true))
             finish()
         } else if (url.value() == "tc993342967371856://myorder_pickup") {
             RxBus.publish(RxEvent.EventUpdateMainPager(2, ""))

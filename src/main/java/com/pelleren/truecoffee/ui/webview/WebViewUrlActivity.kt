@@ -33,11 +33,11 @@ class WebViewUrlActivity: CustomBaseActivityBinding<ActivityWebviewUrlBinding>()
 
     }
 
-    override fun savedInstanceState(state: Bundle) {
+    override fun savedInstanceState(state: Bundle?) {
 
     }
 
-    override fun restoreInstanceState(state: Bundle) {
+    override fun restoreInstanceState(state: Bundle?) {
 
     }
 

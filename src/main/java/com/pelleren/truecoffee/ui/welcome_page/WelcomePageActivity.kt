@@ -20,11 +20,11 @@ class WelcomePageActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
 
     }
 
-    override fun savedInstanceState(state: Bundle) {
+    override fun savedInstanceState(state: Bundle?) {
 
     }
 
-    override fun restoreInstanceState(state: Bundle) {
+    override fun restoreInstanceState(state: Bundle?) {
 
     }
 

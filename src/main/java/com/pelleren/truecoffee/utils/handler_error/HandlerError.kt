@@ -199,6 +199,6 @@ private fun Context.handlerError(code: String, id: String, message: String): Str
     (this as? FragmentActivity)?.supportFragmentManager?.openAppAlert(
         string(R.string.alert_no_internet_header),
         string(R.string.alert_no_internet_content),
-        negative = string(R.string.action_close)
+        btnNegative = string(R.string.action_close)
     )
 }

@@ -10,6 +10,23 @@ import android.util.AttributeSet
 class LoopViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     DisableSwipeViewPager(context, attrs) {
 
+    /**
+     * While true the pager moves on one page every autoPlayDelay ms, wrapping after the last page.
+     */
+    var isAutoPlay = false
+        set(value) {
+            field = value
+            removeCallbacks(autoPlay)
+            if (value) postDelayed(autoPlay, autoPlayDelay)
+        }
+    private val autoPlayDelay = 5000L
+    private val autoPlay: Runnable = object : Runnable {
+        override fun run() {
+            setCurrentItem(currentItem + 1, true)
+            postDelayed(this, autoPlayDelay)
+        }
+    }
+
     override fun setCurrentItem(item: Int) {
         super.setCurrentItem(wrap(item))
     }

@@ -39,14 +39,14 @@ class ChangePasswordActivity : CustomBaseActivityBinding<ActivityChangePasswordB
     override fun createLayout(savedInstanceState: Bundle?) {
     }
 
-    override fun savedInstanceState(savedInstanceState: Bundle) {
+    override fun savedInstanceState(savedInstanceState: Bundle?) {
     }
 
-    override fun restoreInstanceState(savedInstanceState: Bundle) {
+    override fun restoreInstanceState(savedInstanceState: Bundle?) {
     }
 
     override fun initView() {
-        binding.layoutToolbar.toolbar.initToolbar {
+        initToolbar(binding.layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleDisabled()
         }

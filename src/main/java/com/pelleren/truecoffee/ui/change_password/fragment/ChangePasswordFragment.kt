@@ -51,6 +51,8 @@ class ChangePasswordFragment : CustomBaseFragmentBinding<FragmentProfileEditPass
     override fun onBind() {
     }
 
+    override fun extra() {}
+
     override fun initView() {
         progress = AppProgressDialog(mActivity)
 
@@ -82,38 +84,38 @@ class ChangePasswordFragment : CustomBaseFragmentBinding<FragmentProfileEditPass
                 // Rules are checked in order, and only the first failing one is alerted. The old
                 // password is required only outside reset mode.
                 binding.edtPasswordOld.string().isEmpty() && !isResetPassword -> {
-                    mActivity.alert(message = R.string.profile_alert_password_old_empty)
+                    mActivity.alert(resDescription = R.string.profile_alert_password_old_empty)
                 }
                 binding.edtPasswordNew.string().isEmpty() -> {
-                    mActivity.alert(message = R.string.profile_alert_password_new_empty)
+                    mActivity.alert(resDescription = R.string.profile_alert_password_new_empty)
                 }
                 // The minimum is 6 characters, so "abcde" is rejected and "abcdef" passes.
                 binding.edtPasswordNew.string().length < 6 -> {
-                    mActivity.alert(message = R.string.profile_alert_password_lessthan)
+                    mActivity.alert(resDescription = R.string.profile_alert_password_lessthan)
                 }
                 binding.edtPasswordConfirm.string().isEmpty() -> {
-                    mActivity.alert(message = R.string.profile_alert_password_confirm_empty)
+                    mActivity.alert(resDescription = R.string.profile_alert_password_confirm_empty)
                 }
                 binding.edtPasswordConfirm.string().length < 6 -> {
-                    mActivity.alert(message = R.string.profile_alert_password_confirm_length)
+                    mActivity.alert(resDescription = R.string.profile_alert_password_confirm_length)
                 }
                 binding.edtPasswordNew.string() != binding.edtPasswordConfirm.string() -> {
-                    mActivity.alert(message = R.string.profile_alert_password_password_not_match)
+                    mActivity.alert(resDescription = R.string.profile_alert_password_password_not_match)
                 }
                 // Only the confirm field is checked for symbols. New and confirm are equal by this
                 // point, so the check covers both.
                 binding.edtPasswordConfirm.string().isSpecialChar() -> {
-                    mActivity.alert(message = R.string.profile_alert_confirm_pwd_symbol)
+                    mActivity.alert(resDescription = R.string.profile_alert_confirm_pwd_symbol)
                 }
                 else -> {
                     // Both response callbacks dismiss this dialog, on success and on failure.
                     progress.show()
                     if (isResetPassword) {
                         resetPresenter.callApiResetPassword(
-                            clientId = "YOUR_CLIENT_ID",
+                            module = "YOUR_CLIENT_ID",
                             email = email,
-                            refCode = refcode,
-                            password = binding.edtPasswordNew.string()
+                            refcode = refcode,
+                            newPassword = binding.edtPasswordNew.string()
                         )
                     } else
                         presenter.callApiChangePassword(binding.edtPasswordOld.string(), binding.edtPasswordNew.string())
@@ -128,18 +130,18 @@ class ChangePasswordFragment : CustomBaseFragmentBinding<FragmentProfileEditPass
         if (success) {
             // Stores only the length. Confirm equals new here, so an 8-character password saves 8.
             savePasswordDigit(binding.edtPasswordConfirm.text.length)
-            mActivity.alert(message = R.string.profile_password_success, positiveClick = { finish() })
+            mActivity.alert(resDescription = R.string.profile_password_success, callbackPositive = { finish() })
         } else {
             objectResult.errorModel()?.error?.let {
                 // Error code 409 with id 2090 shows the current-password message and returns
                 // early, so the generic error dialog below is skipped.
                 if (it.code == 409 && it.id == 2090) {
                     //show message current password is incorrect
-                    mActivity.alert(message = R.string.profile_alert_change_current_password_fail)
+                    mActivity.alert(resDescription = R.string.profile_alert_change_current_password_fail)
                     return
                 }
             }
-            objectResult.error(mActivity, neutralText = getString(R.string.action_close))
+            objectResult.error(mActivity, negative = getString(R.string.action_close))
         }
     }
 
@@ -153,9 +155,9 @@ class ChangePasswordFragment : CustomBaseFragmentBinding<FragmentProfileEditPass
             // The login button starts SplashActivity with clearActivity() applied, then closes
             // this screen.
             mActivity.alert(
-                message = R.string.set_new_password_alert_set_pwd_success,
-                positiveLabel = getString(R.string.login),
-                positiveClick = {
+                resDescription = R.string.set_new_password_alert_set_pwd_success,
+                positive = getString(R.string.login),
+                callbackPositive = {
                     val intent = Intent(mActivity, SplashActivity::class.java)
                     intent.clearActivity()
                     startActivity(intent)

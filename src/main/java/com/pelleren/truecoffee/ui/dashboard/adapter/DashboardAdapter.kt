@@ -119,6 +119,7 @@ class DashboardAdapter(val isReward: Boolean = false) : BaseRecyclerAdapter(){
         val viewCampaignList = 14
         val viewRewardList = 15
         val viewRotateRewardBanner = 16
+        val viewRotateRedeemBanner = 17
     }
 
     /**

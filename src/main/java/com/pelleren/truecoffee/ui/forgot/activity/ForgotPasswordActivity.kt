@@ -30,7 +30,7 @@ class ForgotPasswordActivity : CustomBaseActivityBinding<ActivityForgotPasswordB
     }
 
     override fun setupView() {}
-    override fun savedInstanceState(outState: Bundle) {
+    override fun savedInstanceState(outState: Bundle?) {
     }
 
     override fun extra() {
@@ -39,6 +39,6 @@ class ForgotPasswordActivity : CustomBaseActivityBinding<ActivityForgotPasswordB
     override fun bind() {
     }
 
-    override fun restoreInstanceState(savedInstanceState: Bundle) {
+    override fun restoreInstanceState(savedInstanceState: Bundle?) {
     }
 }

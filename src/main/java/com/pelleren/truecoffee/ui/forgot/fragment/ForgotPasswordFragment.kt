@@ -25,12 +25,12 @@ class ForgotPasswordFragment : CustomBaseFragmentBinding<FragmentForgotBinding>(
 
     override fun setupView() {
         binding.apply {
-            btnConfirm.click {
+            btnConfirm.click({
                 // Order matters: the empty check runs first, so blank input gets the "input email"
                 // alert rather than the "invalid" one.
                 when {
-                    edtEmail.string().emptyOrNull() -> mActivity.alert(HEADER_TEXT = R.string.forgot_alert_input_email)
-                    !edtEmail.string().isEmail() -> mActivity.alert(HEADER_TEXT = R.string.forgot_alert_email_invalid)
+                    edtEmail.string().emptyOrNull() -> mActivity.alert(title = R.string.forgot_alert_input_email)
+                    !edtEmail.string().isEmail() -> mActivity.alert(title = R.string.forgot_alert_email_invalid)
                     else -> {
                         Forgot.forgot_password()
                         // Shown before the request; responseForgotPassword dismisses it on both
@@ -42,7 +42,7 @@ class ForgotPasswordFragment : CustomBaseFragmentBinding<FragmentForgotBinding>(
                         })
                     }
                 }
-            }
+            })
         }
     }
 
@@ -61,7 +61,7 @@ class ForgotPasswordFragment : CustomBaseFragmentBinding<FragmentForgotBinding>(
         progress.dismiss()
         if (isSuccess) {
             // The screen closes only after the user taps the alert's primary button.
-            mActivity.alert(HEADER_TEXT = R.string.forgot_alert_forogot_success, MESSAGE = null, PRIMARY_CLICK = {
+            mActivity.alert(title = R.string.forgot_alert_forogot_success, description = null, callbackPositive = {
                 this.finish()
             })
         } else {
@@ -69,8 +69,8 @@ class ForgotPasswordFragment : CustomBaseFragmentBinding<FragmentForgotBinding>(
             // text, not the server's message.
             response.errorModel()?.let {
                 mActivity.alert(
-                    HEADER_TEXT = R.string.forgot_alert_header_error,
-                    MESSAGE = getString(R.string.text_default_app_try_again)
+                    title = R.string.forgot_alert_header_error,
+                    description = getString(R.string.text_default_app_try_again)
                 )
             }
         }

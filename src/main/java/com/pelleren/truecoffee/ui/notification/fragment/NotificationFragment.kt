@@ -65,7 +65,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
             presenter.callApiListNotification()
         }
         adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-            override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+            override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
                     R.id.content_view -> {
 
@@ -75,7 +75,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                             }
                             it.rowKey?.also { rowKey ->
                                 presenter.callApiReadNotification(rowKey = rowKey)
-                                notification[position].isRead = true
+                                notification[position].isIsRead = true
                                 this@NotificationFragment.adapter.notifyDataSetChanged()
                                 notification[position].objectType?.also { objectType ->
                                     when (objectType) {
@@ -106,14 +106,14 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                             mActivity.alert(
                                                     description = notification[position].`object`?.description.value(),
                                                     title = R.string.app_name,
-                                                    btnRightName = getString(R.string.action_close))
+                                                    positive = getString(R.string.action_close))
                                         }
                                         "badge" -> {
 
                                             mActivity.alert(
                                                     description = notification[position].`object`?.message.value(),
                                                     title = R.string.app_name,
-                                                    btnRightName = getString(R.string.action_close))
+                                                    positive = getString(R.string.action_close))
                                         }
                                     }
                                 }

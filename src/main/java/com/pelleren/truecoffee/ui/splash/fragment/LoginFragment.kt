@@ -143,12 +143,12 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginShowFormBinding>(),
                     savePasswordDigit(digit = binding.loginEdtPwd.length())
                     presenter.callApiUsername(
                         prefix = ConstantApp.prefix,
-                        appID = BzbsInstance.instance.appId.value(),
-                        deviceID = mActivity.getAndroidId(),
+                        appId = BzbsInstance.instance.appId.value(),
+                        uuid = mActivity.getAndroidId(),
                         macAddress = mActivity.getMacAddress(),
-                        tokenFCM = tokenFCM,
-                        user = binding.loginEdtEmail.string(),
-                        pwd = binding.loginEdtPwd.string()
+                        deviceToken = tokenFCM,
+                        username = binding.loginEdtEmail.string(),
+                        password = binding.loginEdtPwd.string()
                     )
                 }
             }
@@ -164,14 +164,13 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginShowFormBinding>(),
             presenter.callApiDevice(
                 prefix = "android_truecoffee",
                 appId = clientID,
-                deviceID = mActivity.getAndroidId(),
+                uuid = mActivity.getAndroidId(),
                 macAddress = mActivity.getMacAddress(),
-                tokenFCM = tokenFCM,
-                payload = payload,
-                header = HttpParams().apply {
+                deviceToken = tokenFCM,
+                loginParams = payload,
+                customParams = HttpParams().apply {
                     addPart("carrier", mActivity.getCarrier().value())
-                },
-                isSkipLogin = true
+                }
             )
 
         }
@@ -195,7 +194,7 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginShowFormBinding>(),
             // Connectivity is checked before the login kind is changed, so an offline tap leaves
             // the stored state untouched.
             if (this.mActivity.isConnected.not()) {
-                mActivity.alert(message = mActivity.getString(R.string.alert_no_internet_content))
+                mActivity.alert(description = mActivity.getString(R.string.alert_no_internet_content))
                 return@click
             }
             saveIsDeviceLogin(false)
@@ -204,11 +203,11 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginShowFormBinding>(),
             loginActivity?.connectFacebook({
                 presenter.callApiFacebook(
                     prefix = "android_truecoffee",
-                    appID = BzbsInstance.instance.appId.value(),
-                    deviceID = mActivity.getAndroidId().value(),
+                    appId = BzbsInstance.instance.appId.value(),
+                    uuid = mActivity.getAndroidId().value(),
                     macAddress = mActivity.getMacAddress(),
-                    tokenFCM = tokenFCM,
-                    token = AccessToken.getCurrentAccessToken()?.token.value()
+                    deviceToken = tokenFCM,
+                    fbToken = AccessToken.getCurrentAccessToken()?.token.value()
                 )
             })
         })
@@ -223,25 +222,25 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginShowFormBinding>(),
         // A finishing activity gets no progress change or dialog.
         if (mActivity.isFinishing) return
         progress.dismiss()
-        // checkVersion runs one of three callbacks. In the cundition branch, the cache is cleared
+        // checkVersion runs one of three callbacks. In the forceUpdate branch, the cache is cleared
         // and a ResumeVersionModel is pushed, with missing flags defaulting to allowed use and no
-        // new version. In both the yes and no branches, the profile is fetched only when login
-        // succeeded.
-        result?.version.checkVersion(cundition = {
+        // new version. In both the newVersion and none branches, the profile is fetched only when
+        // login succeeded.
+        result?.version.checkVersion(forceUpdate = {
             clearCache()
             AppSubscription.getInstance().updateMonitorView(
-                model = ResumeVersionModel(
-                    isAllowUse = result?.version?.isAllowUse ?: true,
-                    isHasNewVersion = result?.version?.isHasNewVersion ?: false,
+                any = ResumeVersionModel(
+                    forceUpdate = !(result?.version?.isAllowUse ?: true),
+                    newVersion = result?.version?.isHasNewVersion ?: false,
                     version = result?.version
                 )
             )
-        }, noCase = {
+        }, none = {
             if (success) {
                 presenterProfile.callApiProfile()
             }
 
-        }, yesCase = {
+        }, newVersion = {
             if (success) {
                 presenterProfile.callApiProfile()
             }
@@ -291,7 +290,7 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginShowFormBinding>(),
             if (json != null) {
                 val type = object : TypeToken<ProfileExtensionTheme>() {}.type
                 val profile = Gson().fromJson(json, type) as ProfileExtensionTheme
-                putMyThemes(profile)
+                profile.putMyThemes()
             }
 
             // Only account logins (email or Facebook) go through the consent check; device logins
@@ -357,8 +356,8 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginShowFormBinding>(),
         progress.show()
         // Version strings that are not numbers fall back to 1 for both ids.
         consentPresenter.callApiUpdateConsent(
-            termID = serverTermsVersion.toIntOrNull() ?: 1,
-            privacyID = serverDataPrivacyVersion.toIntOrNull() ?: 1
+            termsAndCondition = serverTermsVersion.toIntOrNull() ?: 1,
+            dataPrivacy = serverDataPrivacyVersion.toIntOrNull() ?: 1
         )
     }
 
@@ -382,10 +381,9 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginShowFormBinding>(),
             when {
                 // Terms are compared before data privacy, so only one dialog opens at a time. The
                 // comparison is on strings: a stored 2 matches "2", but it would not match "02".
-                consent.termAndCondition.toString() != serverTermsVersion -> openPDPADialog(
-                    parentFragmentManager = childFragmentManager,
-                    title = mActivity.getString(R.string.pdpa_title_terms_conditions),
-                    urlTerms = ConstantApp.urlRegisterTerms(
+                consent.termAndCondition.toString() != serverTermsVersion -> childFragmentManager.openPDPADialog(
+                    name = mActivity.getString(R.string.pdpa_title_terms_conditions),
+                    description = ConstantApp.urlRegisterTerms(
                         mActivity,
                         "terms",
                         serverTermsVersion,
@@ -394,10 +392,9 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginShowFormBinding>(),
                     type = "terms"
                 )
 
-                consent.dataPrivacy.toString() != serverDataPrivacyVersion -> openPDPADialog(
-                    parentFragmentManager = childFragmentManager,
-                    title = mActivity.getString(R.string.pdpa_title_data_privacy),
-                    urlTerms = ConstantApp.urlRegisterTerms(
+                consent.dataPrivacy.toString() != serverDataPrivacyVersion -> childFragmentManager.openPDPADialog(
+                    name = mActivity.getString(R.string.pdpa_title_data_privacy),
+                    description = ConstantApp.urlRegisterTerms(
                         mActivity,
                         "privacy",
                         serverTermsVersion,

@@ -217,9 +217,8 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), A
             }
 
             tvTerm.setOnClickListener {
-                if (ClickUtils.isCanClick()) {
-                    openPDPADialog(
-                        childFragmentManager,
+                if (ClickUtils.isCanClick) {
+                    childFragmentManager.openPDPADialog(
                         "Terms and Conditions of User",
                         ConstantApp.urlRegisterTerms(
                             mActivity,
@@ -233,9 +232,8 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), A
             }
 
             tvPolicy.setOnClickListener {
-                if (ClickUtils.isCanClick()) {
-                    openPDPADialog(
-                        childFragmentManager,
+                if (ClickUtils.isCanClick) {
+                    childFragmentManager.openPDPADialog(
                         mActivity.getString(R.string.drawer_privacy),
                         ConstantApp.urlRegisterTerms(
                             mActivity,
@@ -272,8 +270,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), A
         progress.dismiss()
         if (result != null) {
             binding.apply {
-                openDialogOTPRegister(
-                    fragmentManager,
+                fragmentManager.openDialogOTPRegister(
                     edtEmail.text.value(),
                     edtPwd.text.value(),
                     edtPwdConfirm.text.value(),
@@ -306,7 +303,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), A
                 response.error(
                     mActivity,
                     mActivity.getString(R.string.text_default_app_title_information),
-                    closeString = mActivity.getString(R.string.action_close)
+                    negative = mActivity.getString(R.string.action_close)
                 )
             }
         }

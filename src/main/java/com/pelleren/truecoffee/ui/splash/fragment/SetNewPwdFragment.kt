@@ -39,8 +39,8 @@ class SetNewPwdFragment: CustomBaseFragmentBinding<FragmentSetNewPwdBinding>(), 
             binding.constraintLayout.animate().alpha(1f).setDuration(800).start()
         },.3)
 
-        binding.edtPwd.compoundDrawable(start = R.drawable.login_ic_pwd_inactive, end = R.drawable.login_ic_pwd)
-        binding.edtPwdConfirm.compoundDrawable(start = R.drawable.login_ic_pwd_inactive, end = R.drawable.login_ic_pwd)
+        binding.edtPwd.compoundDrawable(leftA = R.drawable.login_ic_pwd_inactive, leftB = R.drawable.login_ic_pwd)
+        binding.edtPwdConfirm.compoundDrawable(leftA = R.drawable.login_ic_pwd_inactive, leftB = R.drawable.login_ic_pwd)
     }
 
     override fun setupView() {
@@ -61,10 +61,10 @@ class SetNewPwdFragment: CustomBaseFragmentBinding<FragmentSetNewPwdBinding>(), 
                     // The email and refcode come from the fragment arguments, read once on first
                     // use.
                     resetPwdPresenter.callApiResetPassword(
-                        action = "truecoffee",
+                        module = "truecoffee",
                         email = email,
                         refcode = refcode,
-                        password = binding.edtPwd.string()
+                        newPassword = binding.edtPwd.string()
                     )
                 }
             }
@@ -88,14 +88,14 @@ class SetNewPwdFragment: CustomBaseFragmentBinding<FragmentSetNewPwdBinding>(), 
         // closes with no message.
         if (success) {
             fragmentManager.openAppAlert(
-                message = mActivity.string(R.string.set_new_password_alert_set_pwd_success),
-                buttonPositive = mActivity.string(R.string.action_close),
-                onPositive = {
+                description = mActivity.string(R.string.set_new_password_alert_set_pwd_success),
+                btnPositive = mActivity.string(R.string.action_close),
+                callbackPositive = {
                     mActivity.onBackPressed()
                 }
             )
         } else
-            errorModel(response)?.let { fragmentManager.openAppAlert(message = execute(mActivity, it), buttonPositive = mActivity.string(R.string.action_close)) }
+            response.errorModel()?.let { fragmentManager.openAppAlert(description = execute(mActivity, it), btnPositive = mActivity.string(R.string.action_close)) }
     }
 
     override fun layoutId(): Int {

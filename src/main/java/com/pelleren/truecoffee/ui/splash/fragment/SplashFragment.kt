@@ -26,7 +26,7 @@ class SplashFragment : CustomBaseFragmentBinding<FragmentSplashBinding>() {
             // Goes to main only with a non-empty token and when isDeviceLogin() is false;
             // otherwise falls back to login.
             if ( token.notEmptyOrNull() && !isDeviceLogin()) {
-                intentMain(mActivity)
+                mActivity.intentMain()
                 // Finishing the activity keeps Back from returning to the splash.
                 finish()
             } else {

@@ -84,25 +84,25 @@ class WebViewFragment : CustomBaseFragmentBinding<ActivityWebviewBinding>() {
         // WebViewSurvey then gets a null accessToken.
         login?.token.let { token ->
             webSurvey = WebViewSurvey(
-                web = web,
+                webView = web,
                 baseUrl = "https://api.example/",
-                accessToken = token,
-                onReady = {
+                token = token,
+                onLoad = {
                     it.webViewScheme(
-                        mActivity = mActivity,
-                        urlApp = ConstantApp.schemeApp,
-                        hostApp = arrayOf(""),
+                        context = mActivity,
+                        appScheme = ConstantApp.schemeApp,
+                        key = arrayOf(""),
                         KeyValue(
                             "tg",
                             "new"
                         ),
-                        onBrowser = { url ->
+                        openMarket = { url ->
                             val browserIntent = Intent(Intent.ACTION_VIEW)
                             browserIntent.data = Uri.parse(url)
                             mActivity.startActivity(browserIntent)
                             mActivity.finish()
                         },
-                        onCallCenter = { uri ->
+                        openTel = { uri ->
                             reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), {
                                 if (it){
                                     AboutUs.click_call_center_phone_no()
@@ -111,18 +111,18 @@ class WebViewFragment : CustomBaseFragmentBinding<ActivityWebviewBinding>() {
                             }, true)
 
                         },
-                        onEmail = { uri ->
+                        openMail = { uri ->
                             mActivity.startActivity(Intent(Intent.ACTION_SENDTO, uri))
                         },
-                        onIntent = { intent ->
+                        openActivityPackage = { intent ->
                             mActivity.startActivity(intent)
                             mActivity.finish()
                         },
-                        onLoadUrl = { view, s ->
+                        fallbackLoadUrl = { view, s ->
                             view.loadUrl(s)
                         },
-                        onLoading = { isLoading ->
-                            if (ClickUtils.isCanClick()) {
+                        callbackProgress = { isLoading ->
+                            if (ClickUtils.isCanClick) {
                                 if (isLoading) {
                                     flowLayoutUtils?.content()
                                 } else {
@@ -130,10 +130,10 @@ class WebViewFragment : CustomBaseFragmentBinding<ActivityWebviewBinding>() {
                                 }
                             }
                         },
-                        onError = { title, message, c ->
+                        callbackValueSchemeFailure = { title, message, c ->
 
                         },
-                        onScheme  = { url, hostApp, query ->
+                        callbackValueScheme  = { url, hostApp, query ->
                             // Links tagged "tg=new" open in an external browser
                             query?.forEach { q ->
                                 if (q.key == ("tg=new")){
@@ -200,9 +200,9 @@ class WebViewFragment : CustomBaseFragmentBinding<ActivityWebviewBinding>() {
                 }, true)
             }
 
-            // This is not an override of WebChromeClient. It takes a single-Uri callback and asks
-            // for no runtime permissions, unlike onShowFileChooser.
-            fun openFileChooser(
+            // This overrides WebChromeClient's hidden openFileChooser. It takes a single-Uri
+            // callback and asks for no runtime permissions, unlike onShowFileChooser.
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>?,
                 acceptType: String?,
                 capture: String?
@@ -286,7 +286,7 @@ class WebViewFragment : CustomBaseFragmentBinding<ActivityWebviewBinding>() {
                                     Logg.e("Unable to create Image File")
                                 }
                                 if (photoFile != null) {
-                                    mCameraPhotoPath = "file:" + photoFile.absolutePath
+                                    mCameraPhotoPath = "file:" + photoFile!!.absolutePath
                                     takePictureIntent!!.putExtra(
                                         MediaStore.EXTRA_OUTPUT,
                                         Uri.fromFile(photoFile)

@@ -78,8 +78,8 @@ class WelcomePageFragment : CustomBaseFragmentBinding<FragmentWelcomePageBinding
         // the page then stays open.
         progress.dismiss()
         result?.apply {
-            intentMarketDetail(
-                mActivity, result.id, result.type
+            mActivity.intentMarketDetail(
+                result.id, result.type
             )
             // Closed after launching detail, so back skips this welcome page.
             finish()

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.utils.DelayUtils
 import com.pelleren.sdk.utils.emptyOrNull
 import com.pelleren.sdk.utils.format
@@ -86,6 +87,8 @@ fun trackEventLabel(category:String,event:String? = null,label1:String,label2:St
 }
 
 fun Any?.formatPhone(pattern:String = "xxx-xxxxxxx", hideDigit:Int = 0, hideSymbol:String = "x") = format(this, pattern, hideDigit, hideSymbol)
+
+fun imageByCampaignID(id: String) = "${BzbsInstance.instance.basePath}api/campaign/$id/picture?type=large"
 
 fun getCurrentLocale(context: Context): Locale {
     // The locale list exists from API 24. Its first entry is the highest-priority locale.

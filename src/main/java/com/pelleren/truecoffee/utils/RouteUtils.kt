@@ -78,6 +78,7 @@ import com.pelleren.truecoffee.ui.manage_calendar.fragment.ManageCalendarFragmen
 import com.pelleren.truecoffee.ui.market_detail.MarketDetailActivity
 import com.pelleren.truecoffee.ui.market_detail.MarketDetailNewsActivity
 import com.pelleren.truecoffee.ui.market_detail.MarketDetailRedeemActivity
+import com.pelleren.truecoffee.ui.market_detail.fragment.MarketDetail2Fragment
 import com.pelleren.truecoffee.ui.market_detail.fragment.MarketDetailFragment
 import com.pelleren.truecoffee.ui.market_detail.fragment.MarketDetailNewsFragment
 import com.pelleren.truecoffee.ui.market_detail.fragment.MarketDetailRedeemFragment
@@ -834,6 +835,14 @@ fun fragmentBranchDetail(): BranchDetailFragment {
 
 fun fragmentMarketDetail(id: String): MarketDetailFragment {
     val k = MarketDetailFragment()
+    val b = Bundle()
+    b.putString(RouteUtils.keyId, id)
+    k.arguments = b
+    return k
+}
+
+fun fragmentMarketDetail2(id: String): MarketDetail2Fragment {
+    val k = MarketDetail2Fragment()
     val b = Bundle()
     b.putString(RouteUtils.keyId, id)
     k.arguments = b

@@ -13,6 +13,11 @@ import com.pelleren.sdk.utils.setLanguageEn
 import com.pelleren.sdk.utils.setLanguageThai
 import com.pelleren.truecoffee.R
 import com.pelleren.truecoffee.ui.dialog.AppAlertDialog
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
 
 /**
  * Returns true when the caller may go on; with a device login flagged it shows a dialog and
@@ -93,3 +98,17 @@ fun Context.restoreCorrectLanguage() {
         }
     }
 }
+
+/**
+ * Month number 1..12 in a date pattern: 2.formatMonth("MM") gives "02", "MMM" the short name.
+ */
+fun Int.formatMonth(pattern: String): String =
+    SimpleDateFormat(pattern, Locale.getDefault()).format(GregorianCalendar(2000, this - 1, 1).time)
+
+fun Int.formatYear(pattern: String): String =
+    SimpleDateFormat(pattern, Locale.getDefault()).format(GregorianCalendar(this, Calendar.JANUARY, 1).time)
+
+/**
+ * Both ends count as inside.
+ */
+fun LocalDate.isInBetween(start: LocalDate, end: LocalDate): Boolean = !isBefore(start) && !isAfter(end)

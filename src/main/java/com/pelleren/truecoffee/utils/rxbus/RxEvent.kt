@@ -6,4 +6,5 @@ package com.pelleren.truecoffee.utils.rxbus
 class RxEvent{
     data class EventUpdateMainPager(val page: Int, val menu:String)
     data class EventSuccessSubscription(val status: Boolean)
+    class OpenRewardList
 }

@@ -128,7 +128,7 @@ class SelectPackageSubscriptionViewModel : ViewModel() {
                     // all others are cleared.
                     if (item.flag3 == "item_addon") {
                         item.flag2 =
-                            if (item.getID().value() == select.getID().value()) "select" else ""
+                            if (item.ID.value() == select.ID.value()) "select" else ""
                     }
                 }
             }

@@ -49,7 +49,7 @@ class AlertDeliveryDrawDialog(mContext: Context) : BaseDialogBinding<DialogAlert
             if (item.type == "0") {// Draw
                 binding.tvMsg.text = context.string(R.string.draw_dialog_text_dialog_thank_draw_message, getDate(expireDate, 7, "dd MMM yyyy")).value()
             } else {// Delivery
-                if (item.isDelivered()) {
+                if (item.isDelivered) {
                     binding.tvMsg.setText(R.string.draw_dialog_text_dialog_thank_draw_message)
                 }
             }

@@ -93,13 +93,13 @@ class AppAlertPostDialog(
                 // passes.
                 if(edtComment.string().emptyOrNull()){
                     fragmentManager.openAppAlert(
-                        mtext = mActivity.string(R.string.request_help_alert_input_message),
-                        mOKbtn = mActivity.string(R.string.action_close)
+                        description = mActivity.string(R.string.request_help_alert_input_message),
+                        btnNegative = mActivity.string(R.string.action_close)
                     )
                 }else if (edtComment.length() < 3){
                     fragmentManager.openAppAlert(
-                        mtext = mActivity.string(R.string.request_help_alert_input_message_lessthan),
-                        mOKbtn = mActivity.string(R.string.action_close)
+                        description = mActivity.string(R.string.request_help_alert_input_message_lessthan),
+                        btnNegative = mActivity.string(R.string.action_close)
                     )
                 }else {
                     // The dialog closes before the callback runs, so the callback sees it already

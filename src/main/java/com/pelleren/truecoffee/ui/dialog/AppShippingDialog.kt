@@ -119,7 +119,7 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                     result?.also { this@AppShippingDialog.result.addAll(it) }
 
                 }
-            }).callApiZipCode(param = binding!!.edtZipcode.edt.string().value())
+            }).callApiZipCode(zipcode = binding!!.edtZipcode.edt.string().value())
         }
 
         binding!!.edtZipcode.edt?.addTextChangedListener(object : TextWatcher{
@@ -135,17 +135,17 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                 if(p0.value().length > 4) {
                     progress?.show()
                     zipcodePresenter.callApiZipCode(
-                            param = p0.value()
+                            zipcode = p0.value()
                     )
                 }
             }
         })
 
         binding!!.edtZipcode.edt?.apply {
-            editorActionListener(this,object : EditorActionListener {
+            editorActionListener(object : EditorActionListener {
                 override fun onEditorAction(action: EditorAction) {
                     progress?.show()
-                    zipcodePresenter.callApiZipCode(param = this@apply.string().value())
+                    zipcodePresenter.callApiZipCode(zipcode = this@apply.string().value())
                 }
 
             },EditorInfo.IME_ACTION_SEARCH)
@@ -185,25 +185,25 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                 when {
                     binding!!.edtFirstName.edt.string().emptyOrNull() -> {
                         context.alert()
-                            AppAlertDialog(context).onBind(message = "Please Select First Name", negative = getString(R.string.action_close)).show()
+                            AppAlertDialog(context).onBind(content = "Please Select First Name", negative = getString(R.string.action_close)).show()
                     }
                     binding!!.edtLastName.edt.string().emptyOrNull() -> {
-                        AppAlertDialog(context).onBind(message = "Please Select Last Name", negative = getString(R.string.action_close)).show()
+                        AppAlertDialog(context).onBind(content = "Please Select Last Name", negative = getString(R.string.action_close)).show()
                     }
                     binding!!.edtAddress.edt.string().emptyOrNull() -> {
-                        AppAlertDialog(context).onBind(message = "Please Select Address", negative = getString(R.string.action_close)).show()
+                        AppAlertDialog(context).onBind(content = "Please Select Address", negative = getString(R.string.action_close)).show()
                     }
                     binding!!.edtZipcode.edt.string().emptyOrNull() -> {
-                        AppAlertDialog(context).onBind(message = "Please Select Zipcode", negative = getString(R.string.action_close)).show()
+                        AppAlertDialog(context).onBind(content = "Please Select Zipcode", negative = getString(R.string.action_close)).show()
                     }
                     provinceCode.emptyOrNull() -> {
-                        AppAlertDialog(context).onBind(message = "Please Select Province", negative = getString(R.string.action_close)).show()
+                        AppAlertDialog(context).onBind(content = "Please Select Province", negative = getString(R.string.action_close)).show()
                     }
                     districtCode.emptyOrNull() -> {
-                        AppAlertDialog(context).onBind(message = "Please Select District", negative = getString(R.string.action_close)).show()
+                        AppAlertDialog(context).onBind(content = "Please Select District", negative = getString(R.string.action_close)).show()
                     }
                     subDistrictCode.emptyOrNull() -> {
-                        AppAlertDialog(context).onBind(message = "Please Select Sub-District", negative = getString(R.string.action_close)).show()
+                        AppAlertDialog(context).onBind(content = "Please Select Sub-District", negative = getString(R.string.action_close)).show()
                     }
 
 

@@ -90,8 +90,8 @@ class AppShowCodeDialog(
         redeemOn = getDate(
             (item.redeemDate ?: 0L) * 1000,
             0,
-            formatDate = formatDate,
-            isThai = isThai()
+            format = formatDate,
+            thai = isThai()
         )
         this.callback = callbackDissmiss
         onBind()
@@ -120,8 +120,8 @@ class AppShowCodeDialog(
         redeemOn = getDate(
             (getCurrentTime()),
             7,
-            formatDate = formatDate,
-            isThai = isThai()
+            format = formatDate,
+            thai = isThai()
         )
         this.callback = callbackDissmiss
         onBind()
@@ -158,7 +158,7 @@ class AppShowCodeDialog(
         val textExpire = getString(R.string.action_serial_expire)
         // set up display
 
-        getBinding().apply {
+        binding.apply {
             // load image
             imgUrl?.let {
                 Picasso.get().load(it).into(imgCampaign)
@@ -166,7 +166,7 @@ class AppShowCodeDialog(
             tvDescription.hide()
             // set Text
             tvCampaignName.text = campaignName.value()
-            tvRedeemOn.text = getString(R.string.dialog_show_code_txt_redeem_on, redeemOn)
+            tvRedeemOn.text = getString(R.string.dialog_show_code_txt_redeem_on, redeemOn.value())
 
             // privilege message with the serial filled in
             if (instruction == null) {
@@ -263,7 +263,7 @@ class AppShowCodeDialog(
                                                 ifElseR(minute > 0L, "$minutestr : ", "") + secondstr
 
                                         mActivity.runOnUiThread {
-                                            getBinding().tvTimer.text = Spanny(getString(R.string.dialog_show_code_txt_remaining_time))
+                                            binding.tvTimer.text = Spanny(getString(R.string.dialog_show_code_txt_remaining_time))
                                                 .append(strTime, ForegroundColorSpan(mContext!!.getColor(R.color.scarlet)))
                                         }
                                     }
@@ -294,7 +294,7 @@ class AppShowCodeDialog(
                             dismiss = true
 
                             mActivity.runOnUiThread {
-                                getBinding().tvTimer.text = textExpire
+                                binding.tvTimer.text = textExpire
                             }
                         }
                     }.start()
@@ -350,10 +350,10 @@ class AppShowCodeDialog(
 
             // This stops the countdown but does not close the dialog; closing is left to the
             // callback.
-            btnToShoppingCart.click {
+            btnToShoppingCart.click({
                 dismiss = true
                 callbackShoppingCart?.invoke()
-            }
+            })
 
             // set on dismiss
             dialog?.setOnDismissListener {
@@ -365,7 +365,7 @@ class AppShowCodeDialog(
 
 
     private fun showCode() {
-        getBinding().apply {
+        binding.apply {
             // Tapping the tab that is already active does nothing, so its animation is not
             // replayed.
             if (tvCode.isSelected) return
@@ -385,7 +385,7 @@ class AppShowCodeDialog(
     }
 
     private fun showQRCode() {
-        getBinding().apply {
+        binding.apply {
             if (tvQrCode.isSelected) return
             tvBarcode.isSelected = false
             tvCode.isSelected = false
@@ -411,7 +411,7 @@ class AppShowCodeDialog(
     }
 
     private fun showBarcode() {
-        getBinding().apply {
+        binding.apply {
             if (tvBarcode.isSelected) return
             tvBarcode.isSelected = true
             tvCode.isSelected = false
@@ -436,16 +436,13 @@ class AppShowCodeDialog(
     }
 
     private fun hideWebView() {
-        getBinding().webView.hide()
+        binding.webView.hide()
     }
 
     private fun initWebView() {
-        getBinding().apply {
+        binding.apply {
             webView.settings.apply {
-                setAppCacheMaxSize((5 * 1024 * 1024).toLong())
-                setAppCachePath(mActivity.cacheDir.absolutePath)
                 setAllowFileAccess(true)
-                setAppCacheEnabled(true)
                 javaScriptEnabled = true
                 cacheMode = WebSettings.LOAD_DEFAULT
                 if (mActivity.isConnected()) {

@@ -51,7 +51,7 @@ class SubscriptionAddonAdapter : BaseRecyclerAdapter() {
                         items = data.subCampaigns
                         onItemAdapterClickListener = object : OnItemAdapterClickListener {
                             override fun clickItem(
-                                view: View,
+                                view: View?,
                                 resId: Int,
                                 position: Int,
                                 item: Any?

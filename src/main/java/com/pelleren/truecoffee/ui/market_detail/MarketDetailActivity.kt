@@ -107,7 +107,7 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityDetailBinding>(),
 
         binding.layoutToolbar.run {
             imgCart.setOnClickListener {
-                if (mActivity.handlerLoginDevice()) {
+                if (handlerLoginDevice(mActivity)) {
                     mActivity.updateProfileOrElse {
                         goShoppingBasket()
                     }

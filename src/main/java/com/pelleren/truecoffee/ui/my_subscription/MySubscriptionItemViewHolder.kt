@@ -108,11 +108,11 @@ class MySubscriptionItemViewHolder(view: View) : BaseRecyclerHolderBinding<ViewH
 
             it.tvManage.setOnClickListener { view ->
                 item.rowKey?.let {
-                    intentCalendarManage(context, it)
+                    context.intentCalendarManage(it)
                 }
             }
             it.tvSeeOther.setOnClickListener { view ->
-                intentSubscriptList(context)
+                context.intentSubscriptList()
             }
             // Both card buttons pass position 0, so the listener tells them apart by view id.
             it.tvEditCard.setOnClickListener { view -> onItemAdapterClickListener?.clickItem(view, view.id, 0, item) }

@@ -43,13 +43,13 @@ class OrderSubscriptionListFragment : CustomBaseFragmentBinding<FragmentOrderSub
 
     override fun initView() {
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemAdapterClickListener(this)
+        adapter.onItemAdapterClickListener = this
         binding.swipeRefresh.setOnRefreshListener { presenter.callApiGetOrder(OrderType.SUBSCRIPTION) }
     }
 
     override fun setupView() {}
 
-    override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+    override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
         when (resId) {
             R.id.btn_action -> {
                 val inst = (item as? OrderUiModel)
@@ -83,7 +83,7 @@ class OrderSubscriptionListFragment : CustomBaseFragmentBinding<FragmentOrderSub
         }
     }
 
-    override fun responseOrder(success: Boolean, response: BzbsResponse?, result: MutableList<OrderModel>?) {
+    override fun responseOrder(success: Boolean, response: BzbsResponse?, result: List<OrderModel>?) {
         binding.swipeRefresh.isRefreshing = false
         // A null result keeps the previous list, so a failed refresh still shows the old orders.
         if (result != null) {

@@ -31,7 +31,7 @@ class ReviewActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>(
             }
         }
         // Runs after the toolbar is set up, so the comment fragment gets that same id.
-        addFragment(R.id.container, fragmentComment(id = id), false)
+        addFragment(R.id.container, fragmentComment(campaignId = id), false)
     }
 
     override fun setupView() {}

@@ -71,16 +71,16 @@ class ShowCodeActivity : CustomBaseActivityBinding<ActivityShowCodeBinding>() {
             // lookup may still be pending.
             AppShowCodeDialog(mActivity)
                     .bind(marketModel!!, redeem!!,
-                            singleFun = { finish() },
-                            doubleFun = {
+                            callbackDissmiss = { finish() },
+                            callbackShoppingCart = {
                                 gotoCartWithCode()
                                 finish()
                             }).show()
         } else {
             AppShowCodeDialog(mActivity)
                     .bind(purchase!!, redeem!!,
-                            singleFun = { finish() },
-                            doubleFun = {
+                            callbackDissmiss = { finish() },
+                            callbackShoppingCart = {
                                 gotoCartWithCode()
                                 finish()
                             }).show()
@@ -118,14 +118,14 @@ class ShowCodeActivity : CustomBaseActivityBinding<ActivityShowCodeBinding>() {
                                 } else {
                                     ConstantApp.urlShoppingCart(
                                             token,
-                                            latitude = it.latitude.toString(),
-                                            longitude = it.longitude.toString(),
-                                            branchId = locationId,
-                                            language = getLocale(this),
-                                            promoCode = redeem?.serial.value()
+                                            lat = it.latitude.toString(),
+                                            long = it.longitude.toString(),
+                                            location = locationId,
+                                            locale = getLocale(this),
+                                            promocode = redeem?.serial.value()
                                     )
                                 }
-                                intentWebView(mActivity, "Shopping Basket", url)
+                                mActivity.intentWebView("Shopping Basket", url)
                             }
                         }
                     }

@@ -21,7 +21,7 @@ class SubscriptionListActivity : CustomBaseActivityBinding<ActivityRouteContaine
     override fun initView() {
         // layoutToolbar is nullable, so the toolbar setup is skipped when the layout has none.
         binding.layoutToolbar?.let { layout ->
-            layout.toolbar.initToolbar {
+            initToolbar(layout.toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()
                 layout.title.setText(getString(R.string.subscription_header_list))

@@ -22,15 +22,15 @@ class CommentViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderCo
     fun onBind(item : BaseReviewModel?) {
         binding?.let { v ->
             item?.let{ m->
-                v.tvDisplay.text = if(m.isAdmin) getString(R.string.admin_comment) else m.name
+                v.tvDisplay.text = if(m.isAdmin()) getString(R.string.admin_comment) else m.name
                 // createdTime is multiplied by 1000L as a Long, e.g. 1,700,000,000 becomes
                 // 1,700,000,000,000, which would overflow an Int.
-                v.tvDate.text = (m.createdTime*1000L).getDate(7, "dd.MM.yyyy / HH.mm", isThai())
+                v.tvDate.text = getDate(m.createdTime*1000L, 7, "dd.MM.yyyy / HH.mm", isThai())
                 v.tvMessage.text = m.message
                 v.tvComment.text = "Comment ("+m.commentCount+")"
 
                 // Admin comments show a fixed label and never load a profile image.
-                if(!m.isAdmin){
+                if(!m.isAdmin()){
                     m.userId?.let {
                         GlideApp.with(context)
                                 .load(imageUserId(

@@ -29,9 +29,9 @@ class MenuListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderL
             onItemAdapterClickListener?.viewItem(null, R.id.text, position, item)
             // Clicks anywhere on the row are reported under R.id.text, with the bound position and
             // item.
-            root.click {
+            root.click({
                 onItemAdapterClickListener?.clickItem(it, R.id.text, position, item)
-            }
+            })
         }
     }
 }

@@ -31,9 +31,9 @@ class MenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderMenuB
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(image)
 
-            content.click {
+            content.click({
                 onItemAdapterClickListener?.clickItem(it, R.id.content, position, item)
-            }
+            })
         }
     }
 }

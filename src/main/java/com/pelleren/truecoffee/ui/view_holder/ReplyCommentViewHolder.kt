@@ -21,14 +21,14 @@ class ReplyCommentViewHolder(itemView: View) :
         binding?.let { view ->
             item?.let {
                 binding!!.tvDisplay.text =
-                    if (it.isAdmin) getString(R.string.admin_comment) else it.name
+                    if (it.isAdmin()) getString(R.string.admin_comment) else it.name
                 // createdTime is in seconds and is scaled to millis, with the GMT offset set to 7.
                 binding!!.tvDate.text = getDate(
                     it.createdTime.toLong() * 1000, 7,
-                    "dd.MM.yyyy / HH.mm", isThai = isThai()
+                    "dd.MM.yyyy / HH.mm", thai = isThai()
                 )
                 binding!!.tvMessage.text = it.message
-                if (!it.isAdmin) {
+                if (!it.isAdmin()) {
                     it.userId?.let {
                         GlideApp.with(context).load(imageUserId("https://api.example/", it))
                             .placeholder(R.drawable.ic_place_holder_600x600).override(SIZE_ORIGINAL)

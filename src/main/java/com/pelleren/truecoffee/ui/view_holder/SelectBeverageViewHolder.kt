@@ -25,8 +25,8 @@ class SelectBeverageViewHolder(itemView: View) :
             // are rounded on the cropped result.
             GlideApp.with(context)
                 .load(
-                    "https://api-host.example/"
-                        .fullImage(item.fullImageUrl, item.ID.value())
+                    fullImage("https://api-host.example/",
+                        item.fullImageUrl, item.ID.value())
                 )
                 .apply(
                     RequestOptions().transforms(

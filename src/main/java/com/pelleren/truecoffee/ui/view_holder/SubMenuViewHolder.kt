@@ -40,7 +40,7 @@ class SubMenuViewHolder(itemView: View) :
                         // Four or more tabs, and any negative count, wrap their content with 16 dp
                         // margins on both sides.
                         heightScreenX = ViewGroup.LayoutParams.WRAP_CONTENT
-                        padding = dp2px(context, 16F)
+                        padding = context.dp2px(16F)
                     }
                 }
             }

@@ -56,7 +56,7 @@ class SelectPackageSubscriptionFragment :
      */
     override fun extra() {
         detail = Gson().fromJson(
-            arguments?.getString("menu_detail").value,
+            arguments?.getString("menu_detail").value(),
             object : TypeToken<MarketMenuModel>() {}.type
         )
     }
@@ -90,7 +90,7 @@ class SelectPackageSubscriptionFragment :
         viewModel.event.observe(viewLifecycleOwner, Observer {
             // contentIfNotHandled lets each event act once, so re-observing after the view is
             // recreated does not replay it.
-            it?.contentIfNotHandled?.let { event ->
+            it?.getContentIfNotHandled()?.let { event ->
                 if (event is SelectPackageSubscriptionViewModelEvent.hidePastry) {
                     binding.recyclerViewAddon.hide()
                 }
@@ -119,8 +119,8 @@ class SelectPackageSubscriptionFragment :
                 masterPackage = items[position] as MarketListModel
                 setitemBeverage(items[position] as MarketListModel)
                 // Upsize and add-ons are reloaded from the new package's extra JSON.
-                callApiUpsize(masterPackage?.extra.value)
-                callApiAddon(masterPackage?.extra.value)
+                callApiUpsize(masterPackage?.extra.value())
+                callApiAddon(masterPackage?.extra.value())
             }
 
         }
@@ -143,9 +143,9 @@ class SelectPackageSubscriptionFragment :
         binding.tvNext.setOnClickListener {
             val sideJson = getSideJson()
             val beverageSelect =
-                adapterBeverage.items.firstOrNull { it.flag1 == "select" }?.json.value
-            intentPackageDetailPickTime(
-                mActivity, bundleOf(
+                adapterBeverage.items.firstOrNull { it.flag1 == "select" }?.json().value()
+            mActivity.intentPackageDetailPickTime(
+                bundleOf(
                     "subscriptionTime" to masterPackage?.subscriptionTime,
                     "select_package" to beverageSelect,
                     "total" to total,
@@ -159,7 +159,7 @@ class SelectPackageSubscriptionFragment :
                 adapterSelectCoffee.items.firstOrNull { it.flag1 == "select" }
             // Passes every sub-campaign of the selected package, not only the three shown.
             val cam = (subcam as? MarketListModel)?.subCampaigns ?: arrayListOf()
-            intentAllBeverage(mActivity, bundleOf("items_beverage" to cam.json))
+            mActivity.intentAllBeverage(bundleOf("items_beverage" to cam.json()))
         }
 
     }
@@ -232,16 +232,16 @@ class SelectPackageSubscriptionFragment :
                                 masterPackage!!.subCampaigns?.also {
                                     itemBeverage.addAll(it)
                                 }
-                                callApiUpsize(masterPackage!!.extra.value)
-                                callApiAddon(masterPackage!!.extra.value)
+                                callApiUpsize(masterPackage!!.extra.value())
+                                callApiAddon(masterPackage!!.extra.value())
                             } else {
                                 masterPackage = items[0] as MarketListModel?
                                 masterPackage!!.flag1 = "select"
                                 masterPackage!!.subCampaigns?.also {
                                     itemBeverage.addAll(it)
                                 }
-                                callApiUpsize(masterPackage!!.extra.value)
-                                callApiAddon(masterPackage!!.extra.value)
+                                callApiUpsize(masterPackage!!.extra.value())
+                                callApiAddon(masterPackage!!.extra.value())
                             }
                             adapterSelectCoffee.items = items
                             setAdapterBeverage()
@@ -249,12 +249,13 @@ class SelectPackageSubscriptionFragment :
                             updateTotal()
                         }
                     }
+                    else -> {}
                 }
             }
         }).apply {
             callApiList(
-                config = detail?.list_config.value,
-                menuID = detail?.id.value
+                config = detail?.list_config.value(),
+                categoryId = detail?.id.value()
             )
         }
 
@@ -327,6 +328,7 @@ class SelectPackageSubscriptionFragment :
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -334,9 +336,9 @@ class SelectPackageSubscriptionFragment :
         }).apply {
             callApiList(
                 params = MarketListParams().apply {
-                    hashTag = extraModel?.configHashtag.value
-                    config = extraModel?.config.value
-                    isCache = false
+                    hashTag = extraModel?.configHashtag.value()
+                    config = extraModel?.config.value()
+                    cache = false
                 }
             )
         }
@@ -344,7 +346,7 @@ class SelectPackageSubscriptionFragment :
 
     private fun setUpSize(item: MarketListModel? = null) {
         item?.also {
-            binding.tvUpSize.text = it.name.value
+            binding.tvUpSize.text = it.name.value()
             binding.tvPriceUpsize.text =
                 "+" + getString(R.string.add_subscription_txt_thb, it.originalPrice.formatCurrency())
         }
@@ -352,7 +354,7 @@ class SelectPackageSubscriptionFragment :
     }
 
     private fun callApiAddon(jSon: String?) {
-        viewModel.loadAddOn(jSon.value)
+        viewModel.loadAddOn(jSon.value())
     }
 
     /**
@@ -394,7 +396,7 @@ class SelectPackageSubscriptionFragment :
         val list = arrayListOf<String>()
         // Only the first sub-campaign of the first upsize item is sent.
         if (binding.tvUpSize.isChecked && !itemsUpsize?.firstOrNull()?.subCampaigns.isNullOrEmpty()) {
-            itemsUpsize?.firstOrNull()?.subCampaigns?.get(0)?.ID.value.also {
+            itemsUpsize?.firstOrNull()?.subCampaigns?.get(0)?.ID.value().also {
                 list.add(it)
             }
         }
@@ -403,7 +405,7 @@ class SelectPackageSubscriptionFragment :
             list2.forEach {
                 (it as? MarketListModel)?.also {
                     if (it.flag3 == "item_addon" && it.flag2 == "select") {
-                        it.ID.value.also {
+                        it.ID.value().also {
                             list.add(it)
                         }
                     }

@@ -160,9 +160,9 @@ class EditSubscriptionFragment :
 			// onActivityResult maps straight back into availableSubCampaigns.
 			val beverageList = availableSubCampaigns.map {
 				MarketListModel().also { beverage ->
-					beverage.setFullImageUrl(it.imageUrl)
-					beverage.setID(it.id)
-					beverage.setName(it.name)
+					beverage.fullImageUrl = it.imageUrl
+					beverage.ID = it.id
+					beverage.name = it.name
 				}
 			}
 			this@EditSubscriptionFragment.intentAllBeverageForResult(
@@ -223,7 +223,7 @@ class EditSubscriptionFragment :
 					subCampaignAdapter.items = availableSubCampaigns.take(3)
 				}
 			}
-		}).callApiDetail(id = subscriptionDetail.masterCampaignId.toString())
+		}).callApiDetail(campaignId = subscriptionDetail.masterCampaignId.toString())
 	}
 
 	private fun callApiGetAddOnDetail() {
@@ -272,7 +272,7 @@ class EditSubscriptionFragment :
 					addonAdapter.items = availableAddOns
 				}
 			}
-		}).callApiDetail(id = addOnSubscriptionDetail!!.masterCampaignId.toString())
+		}).callApiDetail(campaignId = addOnSubscriptionDetail!!.masterCampaignId.toString())
 	}
 
 	private fun callApiGetBranches() {
@@ -312,7 +312,7 @@ class EditSubscriptionFragment :
 					currentBranch = branches[index]
 					binding.tvCurrentBranch.text = currentBranch?.name.value()
 				}
-			}, isCancel = false).show()
+			}).show()
 	}
 
 	private fun openDialogSelectTime() {
@@ -395,10 +395,10 @@ class EditSubscriptionFragment :
 		val workingTime = WorkingTime.from(morning)
 		// A day with no working time is rejected before the time is checked.
 		if (workingTime == null) {
-			mActivity?.alert(message = getString(R.string.subscription_txt_please_select_open_date))
+			mActivity?.alert(description = getString(R.string.subscription_txt_please_select_open_date))
 			return false
 		} else if (!workingTime.isValid(pickupTime!!)) {
-			mActivity?.alert(message = getString(R.string.subscription_txt_please_select_open_time))
+			mActivity?.alert(description = getString(R.string.subscription_txt_please_select_open_time))
 			return false
 		}
 		return true
@@ -408,13 +408,13 @@ class EditSubscriptionFragment :
 		progress.dismiss()
 		if (success) {
 			AppAlertDialog(mActivity!!).onBind(
-				message = mActivity!!.getString(R.string.cancel_subscription_txt_update_success),
-				confirm = getString(R.string.action_close)
+				content = mActivity!!.getString(R.string.cancel_subscription_txt_update_success),
+				positive = getString(R.string.action_close)
 			) {
 				finish()
 			}.show()
 		} else {
-			response.error(mActivity!!, confirm = getString(R.string.action_close))
+			response.error(mActivity!!, positive = getString(R.string.action_close))
 		}
 	}
 
@@ -429,13 +429,13 @@ class EditSubscriptionFragment :
 		progress.dismiss()
 		if (success) {
 			AppAlertDialog(mActivity!!).onBind(
-				message = mActivity!!.getString(R.string.cancel_subscription_txt_cancel_success),
-				confirm = getString(R.string.action_close)
+				content = mActivity!!.getString(R.string.cancel_subscription_txt_cancel_success),
+				positive = getString(R.string.action_close)
 			) {
 				finish()
 			}.show()
 		} else {
-			response.error(mActivity!!, confirm = getString(R.string.action_close))
+			response.error(mActivity!!, positive = getString(R.string.action_close))
 		}
 	}
 

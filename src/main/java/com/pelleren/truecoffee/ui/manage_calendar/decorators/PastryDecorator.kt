@@ -3,6 +3,7 @@ package com.pelleren.truecoffee.ui.manage_calendar.decorators
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import com.prolificinteractive.materialcalendarview.DayViewFacade
+import com.prolificinteractive.materialcalendarview.spans.DotSpan
 
 /**
  * Only adds a coloured dot span, leaving background and text colour to other decorators.

@@ -228,7 +228,7 @@ class ManageCalendarFragment : CustomBaseFragmentBinding<FragmentManageCalendarB
 
     override fun responseMySubscriptionCalendar(
         success: Boolean,
-        response: BzbsResponse,
+        response: BzbsResponse?,
         result: MySubscriptionCalendarModel?
     ) {
         progress.dismiss()

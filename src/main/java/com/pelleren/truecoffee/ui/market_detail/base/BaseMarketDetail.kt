@@ -28,7 +28,7 @@ import com.pelleren.sdk.action.presenter.actions.share.SharePresenterImpl
 import com.pelleren.sdk.action.presenter.actions.share.ShareView
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.NFCUtils
-import com.pelleren.sdk.utils.currentDate
+import com.pelleren.sdk.utils.getCurrentDate
 import com.pelleren.sdk.utils.emptyOrNull
 import com.pelleren.sdk.utils.getDate
 import com.pelleren.sdk.utils.getScreenWidth
@@ -199,7 +199,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
             lineCondition.invisible()
         }
         tvDesc.text = item.detail.value()
-        tvRewardDetail.click {
+        tvRewardDetail.click({
             tvRewardDetail.setTextColor(mActivity.getColor(R.color.greyish_brown))
             linerewardDetail.show()
             tvRewardDetail.setTypeface(Typeface.createFromAsset(mActivity.assets, "fonts/bold.ttf"), Typeface.BOLD)
@@ -209,8 +209,8 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
             }
             lineCondition.invisible()
             tvDesc.text = item.detail.value()
-        }
-        tvCondition.click {
+        })
+        tvCondition.click({
             tvRewardDetail.setTextColor(mActivity.getColor(R.color.reddish_grey))
             linerewardDetail.invisible()
             tvCondition.setTypeface(Typeface.createFromAsset(mActivity.assets, "fonts/bold.ttf"), Typeface.BOLD)
@@ -220,7 +220,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
             tvCondition.setTextColor(mActivity.getColor(R.color.greyish_brown))
             lineCondition.show()
             tvDesc.text = item.condition.value()
-        }
+        })
     }
 
     protected fun baseSetCondition(tv: TextView?) {
@@ -273,7 +273,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
                 if (item.isLike) ++likeInt
             }
             callback?.invoke("${likeInt.value(0)}", item.isLike)
-            likePresenter.callApiLike(id = item.id, isLike = item.isLike)
+            likePresenter.callApiLike(campaignId = item.id, isLike = item.isLike)
         }
     }
 
@@ -674,7 +674,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
                     // The stored time is in seconds: 25200 seconds (7 hours) is taken off before
                     // multiplying by 1000 for Date. For example, 1,000,000 becomes 974,800,000 ms,
                     // so the button stays blocked only until that earlier instant.
-                    currentDate.before(Date((item.nextRedeemDate!! - (7 * 60 * 60)) * 1000)) -> {
+                    getCurrentDate().before(Date((item.nextRedeemDate!! - (7 * 60 * 60)) * 1000)) -> {
                         buttonType = ButtonType.NEXT_REDEEM_DATE
                         callback?.buttonText("Next Redeem Date on %s")
                     }
@@ -691,7 +691,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
             // nextRedeemDate is empty or not positive.
             notEmptyOrNull(item.nextRedeemDatePerCard) && item.nextRedeemDatePerCard!! > 0 -> {
                 when {
-                    currentDate.before(Date((item.nextRedeemDatePerCard!! - (7 * 60 * 60)) * 1000)) -> {
+                    getCurrentDate().before(Date((item.nextRedeemDatePerCard!! - (7 * 60 * 60)) * 1000)) -> {
                         buttonType = ButtonType.NEXT_REDEEM_DATE
                         callback?.buttonText("Next Redeem Date on %s")
                     }

@@ -136,7 +136,7 @@ class MarketDetail2Fragment :
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ), { isGrant ->
                     if (isGrant) {
-                        updateProfileOrElse(mActivity) {
+                        mActivity.updateProfileOrElse {
                             // verify the location before adding to cart
                             progress.show()
                             presenterAdd.verifyLocation(item.id.value())
@@ -169,7 +169,7 @@ class MarketDetail2Fragment :
                 message,
                 negativeText,
                 positiveText,
-                onClickPositive = { createParams(false) }
+                callbackPositive = { createParams(false) }
             ).show()
         }
     }
@@ -187,18 +187,18 @@ class MarketDetail2Fragment :
         when {
             // Index 0 is the small cup and index 1 the big cup, in the order callUpSize received
             // them.
-            binding.contentSmall.isSelected -> list.add(itemUpsize[0].id.value())
-            binding.contentBig.isSelected -> list.add(itemUpsize[1].id.value())
+            binding.contentSmall.isSelected -> list.add(itemUpsize[0].ID.value())
+            binding.contentBig.isSelected -> list.add(itemUpsize[1].ID.value())
         }
 
         (adapterSweeness.items.find { it.flag1 == "selected" } as? MarketListModel)?.let {
-            list.add(it.id.value())
+            list.add(it.ID.value())
         }
 
         adapterExtra.items.forEach {
             val model = it as? MarketListModel
             if (model != null && model.flag1 == "selected") {
-                list.add(model.id.value())
+                list.add(model.ID.value())
             }
         }
 
@@ -221,7 +221,7 @@ class MarketDetail2Fragment :
     }
 
     override fun onBind() {
-        presenterDetail.callApiDetail(id = id)
+        presenterDetail.callApiDetail(campaignId = id)
     }
 
     /**
@@ -248,7 +248,7 @@ class MarketDetail2Fragment :
 
     private fun setItem() {
         GlideApp.with(mActivity)
-            .load("https://api.example/".fullImage(item.fullImageUrl, item.id.value()))
+            .load(fullImage("https://api.example/", item.fullImageUrl, item.id.value()))
             .into(binding.image)
         baseSetCampaignName(binding.tvName)
 
@@ -443,10 +443,10 @@ class MarketDetail2Fragment :
         model: MarketDetailModel?
     ) {
         if (success) {
-            // setItem(it) runs first because setItem() renders from item and then loads the add-on
+            // item = it runs first because setItem() renders from item and then loads the add-on
             // lists.
             model?.let {
-                setItem(it)
+                item = it
                 setItem()
             }
         }

@@ -25,7 +25,7 @@ import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.string
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 import com.pelleren.truecoffee.R
-import com.pelleren.truecoffee.databinding.FragmentMarketDetailBinding
+import com.pelleren.truecoffee.databinding.FragmentMarketDetail2Binding
 import com.pelleren.truecoffee.model.AddOnExtraModel
 import com.pelleren.truecoffee.model.AddonsConfig
 import com.pelleren.truecoffee.model.VerifyModel
@@ -46,7 +46,7 @@ import com.pelleren.truecoffee.utils.handler_error.error
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(), MarketDetailView,
+class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetail2Binding>(), MarketDetailView,
     MySubscriptionView {
 
     private var extra: AddOnExtraModel? = null
@@ -111,14 +111,14 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(), Ma
             // The order is login, then both location permissions, then a complete profile, then
             // the location check. The result arrives in responseVerifyLocation.
             tvUpdateCart.setOnClickListener {
-                if (mActivity.handlerLoginDevice()) {
+                if (handlerLoginDevice(mActivity)) {
                     reqPermissions(
                         arrayOf(
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ), {
                             if (it) {
-                                updateProfileOrElse(mActivity as Context) {
+                                (mActivity as Context).updateProfileOrElse {
                                     progress.show()
                                     presenterAdd.verifyLocation(item.id.value())
                                 }
@@ -181,10 +181,10 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(), Ma
         }
     }
 
-    override fun layoutId(): Int = R.layout.fragment_market_detail
+    override fun layoutId(): Int = R.layout.fragment_market_detail2
 
     override fun onBind() {
-        presenterDetail.callApiDetail(id = id)
+        presenterDetail.callApiDetail(campaignId = id)
     }
 
     /**
@@ -424,7 +424,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(), Ma
         result: MarketDetailModel?
     ) {
         if (success && result != null) {
-            setItem(result)
+            item = result
             setItem()
         }
     }

@@ -29,19 +29,19 @@ class MarketDetailNewsFragment : BaseMarketDetail<FragmentMarketDetailNewsBindin
 
     override fun setupView() {
         GlideApp.with(mActivity)
-                .load("https://api.example/".fullImage(item.fullImageUrl, item.id.value()))
+                .load(fullImage("https://api.example/", item.fullImageUrl, item.id.value()))
                 .into(binding.image)
-        binding.tvName.baseSetCampaignName()
+        baseSetCampaignName(binding.tvName)
         // Dates are in seconds and become milliseconds, as in 1,600,000,000 s to 1,600,000,000,000
         // ms; the Long factor keeps the product a Long.
-        binding.tvDate.text = "${(item.startDate * 1000L).getDate(0, "dd MMM yyyy", mActivity.isThai())} - ${(item.expireDate * 1000L).getDate(0, "dd MMM yyyy", mActivity.isThai())}"
+        binding.tvDate.text = "${getDate(item.startDate * 1000L, 0, "dd MMM yyyy", mActivity.isThai())} - ${getDate(item.expireDate * 1000L, 0, "dd MMM yyyy", mActivity.isThai())}"
         binding.tvDetail.text = item.detail.value()
         binding.tvCondition.text = item.condition.value()
     }
 
     override fun onBind() {
         // The screen fills in later, from responseDetail.
-        presenterDetail.callApiDetail(id = id)
+        presenterDetail.callApiDetail(campaignId = id)
     }
 
     override fun extra() {

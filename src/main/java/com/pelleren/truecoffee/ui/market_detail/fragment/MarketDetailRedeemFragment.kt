@@ -116,7 +116,7 @@ class MarketDetailRedeemFragment: BaseMarketDetail<FragmentMarketDetailRedeemBin
             binding.viewPager,
             true,
             0,
-            { b -> binding.viewPager.setPagingEnabled(b > 1) },
+            { b -> binding.viewPager.setPagingEnabled((b ?: 0) > 1) },
             object : OnItemAdapterClickListener {
                 override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                     // Clicks without a view are ignored.
@@ -128,7 +128,7 @@ class MarketDetailRedeemFragment: BaseMarketDetail<FragmentMarketDetailRedeemBin
                             val pictureUrl: ArrayList<String> = arrayListOf()
                             pictureUrl.clear()
                             it.forEach { picture ->
-                                pictureUrl.add("https://api.example/".fullImage(picture.fullImageUrl, picture.id.value()))
+                                pictureUrl.add(fullImage("https://api.example/", picture.fullImageUrl, picture.id.value()))
                             }
                             ImageViewer.Builder(mActivity, pictureUrl).setStartPosition(position).show()
                         }
@@ -193,7 +193,7 @@ class MarketDetailRedeemFragment: BaseMarketDetail<FragmentMarketDetailRedeemBin
     override fun onBind() {
         progress.show()
         id?.let {
-            presenterDetail.callApiDetail(id = it)
+            presenterDetail.callApiDetail(campaignId = it)
         }
         presenterProfile.callApiProfile()
     }
@@ -303,17 +303,17 @@ class MarketDetailRedeemFragment: BaseMarketDetail<FragmentMarketDetailRedeemBin
             "",
             getString(R.string.action_cancel),
             getString(R.string.action_confirm),
-            onClickPositive = {
+            callbackPositive = {
                 progress.show()
                 getLogin()?.userId?.let { userId ->
                     presenterActionRedeem.redeem(
                         locale = getLocale(),
                         userId = userId,
-                        campaignResponse = item,
-                        androidId = mActivity.getAndroidId(),
+                        item = item,
+                        imei = mActivity.getAndroidId(),
                         theme = ConstantApp.themeApp,
                         scheme = ConstantApp.schemeApp,
-                        redeemParams = RedeemParams().apply {
+                        params = RedeemParams().apply {
                             campaignId = item.id
                             // Qualified so the values come from the fragment's fields. Inside
                             // apply, an unqualified name would resolve to the RedeemParams
@@ -349,12 +349,12 @@ class MarketDetailRedeemFragment: BaseMarketDetail<FragmentMarketDetailRedeemBin
         result?.let {
             (mActivity as? MarketDetailRedeemActivity)?.updatePoint()
             id?.let { campaignId ->
-                presenterDetail.callApiDetail(id = campaignId)
+                presenterDetail.callApiDetail(campaignId = campaignId)
             }
             // Result types other than ShowCode and DeliveryOrDraw get only the refresh above.
             when(responseRedeemType){
                 ResponseRedeemType.ShowCode -> {
-                    mActivity.intentShowCode(redeemResponse = it, item = item, extra = arguments)
+                    mActivity.intentShowCode(redeem = it, marketModel = item, bundle = arguments)
                 }
 
                 ResponseRedeemType.DeliveryOrDraw -> {

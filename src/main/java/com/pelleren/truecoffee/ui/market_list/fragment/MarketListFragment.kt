@@ -74,12 +74,13 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         listAdapter.setOnLoadMoreListener(listener, binding.recyclerView)
 
         listAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-            override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+            override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 (item as? MarketListModel)?.let {
                     when (resId) {
                         R.id.content_view -> {
-                            intentMarketDetail(mActivity, it.getID().value())
+                            mActivity.intentMarketDetail(it.ID.value())
                         }
+                        else -> {}
                     }
                 }
             }
@@ -110,7 +111,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         // With no config, no request is sent and only the spinner is stopped.
         if (config != null) {
             val params = MarketListParams().apply {
-                config = config
+                this.config = config
                 categoryId = catId
                 skip = this@MarketListFragment.skip
                 params = HttpParams().apply {
@@ -137,8 +138,8 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
             // A page of 25, more than 24, may have more items after it, so load-more is switched
             // back on. A shorter page leaves it off.
             if (result.size > 24) listAdapter.enabledLoadMore()
-            hideOrShow(binding.recyclerView, sizeOf(list) > 0)
-            hideOrShow(binding.tvNodata, sizeOf(list) <= 0)
+            binding.recyclerView.hideOrShow(sizeOf(list) > 0)
+            binding.tvNodata.hideOrShow(sizeOf(list) <= 0)
             // The adapter gets a copy without null entries, so the loading row goes away.
             listAdapter.items = ArrayList(list.filterNotNull())
         }

@@ -59,7 +59,7 @@ class RewardsFragment : CustomBaseFragmentBinding<FragmentRewardsBinding>(), Rew
 
     override fun onBind() { presenter.refreshData() }
 
-    override fun updateUI(banners: List<DashboardModel?>, items: List<DashboardModel?>) {
+    override fun updateUI(banners: List<DashboardModel>, items: List<DashboardModel>) {
         // Stops the spinner whether the refresh came from a swipe or from onBind.
         binding.swipeRefresh.isRefreshing = false
         // Both lists are copied into new ArrayLists, so the adapters never hold the presenter's
@@ -73,7 +73,7 @@ class RewardsFragment : CustomBaseFragmentBinding<FragmentRewardsBinding>(), Rew
 
     override fun openDetail(id: String, type: String) { mActivity.intentMarketDetail(id, type) }
 
-    override fun openWebsite(url: String) { mActivity.intentWebView(webUrl = url) }
+    override fun openWebsite(url: String) { mActivity.intentWebView(url = url) }
 
     override fun openRewardDetail(id: String, type: String) { mActivity.intentMarketDetail(id, type) }
 

@@ -17,7 +17,7 @@ class RecommendedMenus2ViewHolder(view:View): BaseRecyclerHolderBinding<ViewHold
     var adapter : MarketListAdapter = MarketListAdapter()
 
     fun onBind(items : List<MarketListModel>) {
-        getBinding()?.apply {
+        binding?.apply {
             tvSeeAll.setUnderline()
             val size = getScreenWidth(context)/1.8
             // Right padding is screen width / 1.8: a 1080 px screen reserves 600 px on the right,

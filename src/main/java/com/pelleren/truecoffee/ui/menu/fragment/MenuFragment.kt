@@ -96,17 +96,16 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
 
                     }
 
-                }, onIntentBranch = { code ->
+                }, callbackViewMap = { code ->
                     intentBranchListForResult(
-                        fragment = this@MenuFragment,
-                        code = ConstantApp.REQUEST_SELECT_BRANCH,
-                        item = code
+                        requestCode = ConstantApp.REQUEST_SELECT_BRANCH,
+                        locationId = code
                     )
                 }).show()
         }
         // Only NearbyViewModel events matching a known location change the selection; other events
         // and events after the activity finishes are ignored.
-        subscribeThread(AppSubscription.instance.monitorView).subscribe {
+        AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (mActivity.isFinishing) return@subscribe
             val item = it as? NearbyViewModel
             if (item != null) {
@@ -170,7 +169,7 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
         // close it.
         progress.show()
         getRecommend()
-        menuPresenter.callApiMenu(configMenu = ConstantApp.configMenu)
+        menuPresenter.callApiMenu(config = ConstantApp.configMenu)
         val activity = mActivity as? MainActivity ?: return
         setLocation(activity.currentLocation)
     }
@@ -209,7 +208,7 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
             setLocation(activity.currentLocation)
         }
         getRecommend()
-        menuPresenter.callApiMenu(configMenu = ConstantApp.configMenu)
+        menuPresenter.callApiMenu(config = ConstantApp.configMenu)
     }
 
 
@@ -252,7 +251,7 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
             }
             else -> {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
-                margin = dp2px(mActivity, 16f).toInt()
+                margin = mActivity.dp2px(16f).toInt()
             }
         }
 
@@ -280,12 +279,12 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
     override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
         when (resId) {
             R.id.tv_see_all -> {
-                intentMarketList(mActivity)
+                mActivity.intentMarketList()
             }
             R.id.content_view -> {
                 val data = item as? MarketListModel ?: return
                 Menu.click_true_coffee_menu("${data.ID.value()}", "${data.name.value()}")
-                intentMarketDetail(mActivity, marketID = data.ID.value())
+                mActivity.intentMarketDetail(id = data.ID.value())
             }
         }
     }

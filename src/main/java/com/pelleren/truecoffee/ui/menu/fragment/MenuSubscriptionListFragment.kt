@@ -53,7 +53,7 @@ class MenuSubscriptionListFragment : CustomBaseFragmentBinding<FragmentMenuSubsc
                     mActivity.intentSubscriptMenuDetail(Bundle().apply {
                         // The whole model goes to the detail screen as a JSON string under
                         // "menu_detail", so the receiver has to parse it back.
-                        putString("menu_detail", json(it))
+                        putString("menu_detail", it.json())
                     })
                 }
             }

@@ -65,7 +65,7 @@ class MySubscriptionFragment : CustomBaseFragmentBinding<FragmentMySubscriptionB
         }
         binding.recyclerView.adapter = adapter
         adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-            override fun clickItem(view: View, id: Int, position: Int, item: Any?) {
+            override fun clickItem(view: View?, id: Int, position: Int, item: Any?) {
                 when (item) {
                     is MySubscriptionModel -> {
                         when (id) {
@@ -117,8 +117,8 @@ class MySubscriptionFragment : CustomBaseFragmentBinding<FragmentMySubscriptionB
      */
     private fun getUrl(item: MySubscriptionModel, isEdit: Boolean = true) {
         reqPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, completion = { success ->
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION), granted = { success ->
                 if (success) {
                     // The last known location can be null when there is no recent fix. In that
                     // case the stored value becomes null and no web view opens.
@@ -134,7 +134,7 @@ class MySubscriptionFragment : CustomBaseFragmentBinding<FragmentMySubscriptionB
                                         longitude.toString(),
                                         locationId,
                                         locale,
-                                        rowKey = key
+                                        tranid = key
                                     )
                                 else
                                     ConstantApp.urlChangeCard(
@@ -143,14 +143,14 @@ class MySubscriptionFragment : CustomBaseFragmentBinding<FragmentMySubscriptionB
                                         longitude.toString(),
                                         locationId,
                                         locale,
-                                        rowKey = key
+                                        tranid = key
                                     )
                                 mActivity.intentWebView(url = url)
                             }
 
                         }
                 }
-            }, showDialog = true)
+            }, showDialogDenied = true)
     }
 
 }

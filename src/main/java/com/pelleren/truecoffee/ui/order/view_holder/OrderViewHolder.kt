@@ -21,13 +21,13 @@ class OrderViewHolder(view: View) : BaseRecyclerHolderBinding<ViewHolderOrderBin
                 if (item.isSubscription.not()) {
                     tvStatus.text = getString(R.string.order_txt_pick_up)
                     tvStatus.setBackgroundResource(R.drawable.round_putty)
-                    tvStatus.setTextColor(color(context, R.color.cocoa))
+                    tvStatus.setTextColor(context.color(R.color.cocoa))
                     tvTime2.show()
                     tvSubscriptionName.hide()
                 } else if (item.isSubscription) {
                     tvStatus.text = getString(R.string.order_txt_subscription)
                     tvStatus.setBackgroundResource(R.drawable.round_btn_brown_light)
-                    tvStatus.setTextColor(color(context, R.color.material_white))
+                    tvStatus.setTextColor(context.color(R.color.material_white))
                     tvTime2.show()
                     tvSubscriptionName.show()
                 }
@@ -43,7 +43,7 @@ class OrderViewHolder(view: View) : BaseRecyclerHolderBinding<ViewHolderOrderBin
                 // Long, e.g. 1700000000 becomes 1700000000000. Subscriptions put the clock time on
                 // its own line.
                 val time: String =
-                    getString(R.string.order_txt_pick_up_at, getDate(item.time * 1000L, 0, dateFormat = if (item.isSubscription) "dd MMM yyyy\n- HH:mm" else "dd MMM yyyy - HH:mm", isThai = context.isThai()))
+                    getString(R.string.order_txt_pick_up_at, getDate(item.time * 1000L, 0, format = if (item.isSubscription) "dd MMM yyyy\n- HH:mm" else "dd MMM yyyy - HH:mm", thai = context.isThai()))
                 // The same pick-up text goes to both time views.
                 tvTime.text = time
                 tvTime2.text = time

@@ -87,8 +87,8 @@ class PackageDetailPickTimeFragment : CustomBaseFragmentBinding<FragmentDetailPi
 
         val date = pickupDate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
-        binding.tvStartDate.text = date.getDate(7, "dd/MMM/yy", isThai()).toUpperCase()
-        binding.tvTime.text = date.getDate(7, "HH : mm", false)
+        binding.tvStartDate.text = getDate(date, 7, "dd/MMM/yy", isThai()).toUpperCase()
+        binding.tvTime.text = getDate(date, 7, "HH : mm", false)
 
         // When subscriptionTime is 30, only Everyday is allowed. The weekday option is hidden
         // here, and responseUserInfo keeps only branches open every day.
@@ -129,7 +129,7 @@ class PackageDetailPickTimeFragment : CustomBaseFragmentBinding<FragmentDetailPi
                 if (workingTime?.isValid(pickupDate.toLocalTime()) == true) {
                     progress.show()
                     presenter.saveSubscription(HttpParams().apply {
-                        addPart("startDate", pickupDate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli().getDate(7, "yyyy-MM-dd'T'HH:mm:ss", false))
+                        addPart("startDate", getDate(pickupDate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), 7, "yyyy-MM-dd'T'HH:mm:ss", false))
                         // Lowercases the id and strips every "ic", so "IC0042" becomes "0042". The
                         // payment URL in responseSaveSubscription applies the same transform, so
                         // keep the two in step.
@@ -144,7 +144,7 @@ class PackageDetailPickTimeFragment : CustomBaseFragmentBinding<FragmentDetailPi
                     AppAlertDialog(mActivity).onBind(
                             getString(R.string.text_default_app_title_information),
                             getString(R.string.package_detail_alert_not_in_service_time),
-                            negativeText = getString(R.string.action_close)
+                            negative = getString(R.string.action_close)
                     ).show()
                 }
             }
@@ -188,12 +188,12 @@ class PackageDetailPickTimeFragment : CustomBaseFragmentBinding<FragmentDetailPi
                 // the minute.
                 pickupDate = LocalDateTime.of(temp.year, temp.month, temp.dayOfMonth, temp.hour, temp.minute)
                 val newTime = pickupDate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-                binding.tvTime.text = newTime.getDate(7, "HH : mm", isThai()).toUpperCase()
+                binding.tvTime.text = getDate(newTime, 7, "HH : mm", isThai()).toUpperCase()
             } else {
                 AppAlertDialog(mActivity).onBind(
                         getString(R.string.text_default_app_title_information),
                         getString(R.string.package_detail_alert_not_in_service_time),
-                        negativeText = getString(R.string.action_close)
+                        negative = getString(R.string.action_close)
                 ).show()
             }
         }, true)
@@ -216,12 +216,12 @@ class PackageDetailPickTimeFragment : CustomBaseFragmentBinding<FragmentDetailPi
             if (tmpIsValid) {
                 pickupDate = LocalDateTime.of(temp.year, temp.month, temp.dayOfMonth, temp.hour, temp.minute)
                 val newTime = pickupDate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-                binding.tvStartDate.text = newTime.getDate(7, "dd/MMM/yy", isThai()).toUpperCase()
+                binding.tvStartDate.text = getDate(newTime, 7, "dd/MMM/yy", isThai()).toUpperCase()
             } else {
                 AppAlertDialog(mActivity).onBind(
                         getString(R.string.text_default_app_title_information),
                         getString(R.string.package_detail_alert_not_in_service_time),
-                        negativeText = getString(R.string.action_close)
+                        negative = getString(R.string.action_close)
                 ).show()
             }
         }, getYear(), getMonth(), getDay())
@@ -282,7 +282,7 @@ class PackageDetailPickTimeFragment : CustomBaseFragmentBinding<FragmentDetailPi
                 pickupDate = LocalDateTime.of(pickupDate.year, pickupDate.month, pickupDate.dayOfMonth, open.hour, open.minute)
             }
         }
-        binding.tvTime.text = pickupDate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli().getDate(7, "HH : mm", false)
+        binding.tvTime.text = getDate(pickupDate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), 7, "HH : mm", false)
     }
 
     override fun responseSaveSubscription(

@@ -72,7 +72,7 @@ class RedeemItemListFragment : CustomBaseFragmentBinding<FragmentRedeemItemListB
                     this.categoryId = categoryApp
                     this.skip = this@RedeemItemListFragment.skip
                     // Only the first page (skip 0) is requested with caching.
-                    this.isCache = this.skip == 0
+                    this.cache = this.skip == 0
                 }
         )
     }

@@ -149,8 +149,8 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
             // Clears any pending preview and attachment before reloading the first page.
             isPreview = false
             presenter.callApiListComment(
-                token = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV",
-                id = campaignId
+                tokenBzbs = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV",
+                campaignId = campaignId
             )
         }
 
@@ -170,9 +170,9 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
         }
 
         binding.imgCapture.setOnClickListener {
-            openCamera(onResult = {
+            openCamera(callbackSuccess = {
                 binding.imgPreview.show()
-                val file = File(it.first())
+                val file = File(it!!.first())
                 if (file.exists()) {
                     imageUpload = file
                     val bitmap = BitmapFactory.decodeFile(file.absolutePath)
@@ -186,9 +186,9 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
 
         binding.imgPickGallery.setOnClickListener {
 
-            openGallery(onResult = {
+            openGallery(callbackSuccess = {
                 binding.imgPreview.show()
-                val file = File(it.first())
+                val file = File(it!!.first())
                 if (file.exists()) {
                     imageUpload = file
                     val bitmap = BitmapFactory.decodeFile(file.absolutePath)
@@ -203,9 +203,9 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
             binding.edtPost.string().run {
                 if (notEmptyOrNull()) {
                     presenter.callApiPostComment(
-                        id = campaignId,
+                        campaignId = campaignId,
                         message = this,
-                        file = imageUpload
+                        image = imageUpload
                     )
                     binding.edtPost.setText("")
                     // Runs after the post call has taken imageUpload, because hiding the preview
@@ -220,15 +220,15 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                 // Cleared again in responseListComment.
                 binding.swipeRefresh.isRefreshing = true
                 presenter.callApiListComment(
-                    token = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV",
-                    id = campaignId,
+                    tokenBzbs = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV",
+                    campaignId = campaignId,
                     lastRowKey = comments.lastOrNull()?.rowKey
                 )
             }
         }, binding.recyclerView)
 
         adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-            override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+            override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
 
                     R.id.tv_comment -> {
@@ -269,8 +269,8 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
 
     override fun onBind() {
         presenter.callApiListComment(
-            token = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV",
-            id = campaignId
+            tokenBzbs = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV",
+            campaignId = campaignId
         )
     }
 

@@ -70,7 +70,7 @@ class SubscriptionListFragment : CustomBaseFragmentBinding<FragmentSubscriptionL
         }
 
         adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-            override fun <T> clickItem(view: View, resId: Int, position: Int, item: T?) {
+            override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (item is MarketMenuModel) {
                     (mActivity as Context).intentSubscriptMenuDetail(Bundle().apply {
                         putString("menu_detail", item.json())

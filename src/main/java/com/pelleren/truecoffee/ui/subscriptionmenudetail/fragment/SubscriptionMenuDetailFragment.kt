@@ -47,11 +47,11 @@ class SubscriptionMenuDetailFragment : CustomBaseFragmentBinding<FragmentSubscri
         }
 
         binding.tvSubscribeNow.setOnClickListener {
-            if (mActivity.handlerLoginDevice()) {
+            if (handlerLoginDevice(mActivity)) {
                 reqPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION),{
                     // Runs only when the permissions are granted; the detail is passed on as JSON
                     // under the same "menu_detail" key this fragment reads.
-                    if (it) mActivity.updateProfileOrElse(action = {intentSelectPackageSubscription(mActivity, bundleOf("menu_detail" to detail?.json().value()))})
+                    if (it) mActivity.updateProfileOrElse(orElse = {mActivity.intentSelectPackageSubscription(bundleOf("menu_detail" to detail?.json().value()))})
                 },true)
             }
         }

@@ -59,7 +59,7 @@ class UnSubscriptionFragment : CustomBaseFragmentBinding<FragmentUnsubscriptionB
             mySubscription?.also {
                 // expireDate is in seconds, and getDate expects milliseconds, so 1,700,000,000
                 // becomes 1,700,000,000,000.
-                val expireDate = (it.expireDate * 1000).getDate(
+                val expireDate = getDate(it.expireDate * 1000,
                         0, "dd MMM yyyy", mActivity.isThai()).toUpperCase()
 
                 AppAlertDialog(mActivity)
@@ -94,7 +94,7 @@ class UnSubscriptionFragment : CustomBaseFragmentBinding<FragmentUnsubscriptionB
         presenter.callMySubscription()
     }
 
-    override fun responseReasonListCancelSubScription(success: Boolean, response: BzbsResponse, result: ArrayList<String>?) {
+    override fun responseReasonListCancelSubScription(success: Boolean, response: BzbsResponse?, result: ArrayList<String>?) {
         progress.dismiss()
         result?.also {
             // Clearing first keeps a repeated response from duplicating reasons. A null result
@@ -106,14 +106,14 @@ class UnSubscriptionFragment : CustomBaseFragmentBinding<FragmentUnsubscriptionB
         }
     }
 
-    override fun responseUnSubScription(success: Boolean, response: BzbsResponse) {
+    override fun responseUnSubScription(success: Boolean, response: BzbsResponse?) {
         progress.dismiss()
         if (success) {
             AppAlertDialog(mActivity)
                     .onBind("",
-                            onPositive = getString(R.string.action_close),
-                            description = getString(R.string.cancel_subscription_txt_success),
-                            onDismiss = {
+                            positive = getString(R.string.action_close),
+                            content = getString(R.string.cancel_subscription_txt_success),
+                            callbackPositive = {
                                 setResult(Activity.RESULT_OK)
                                 finish()
                             })
@@ -121,7 +121,7 @@ class UnSubscriptionFragment : CustomBaseFragmentBinding<FragmentUnsubscriptionB
         } else {
             // Failure also ends the screen with RESULT_OK, the same as success, once the error
             // dialog is confirmed.
-            response.error(mActivity,onPositive = getString(R.string.action_confirm), onPositiveClick = {
+            response.error(mActivity,positive = getString(R.string.action_confirm), callbackPositive = {
                 setResult(Activity.RESULT_OK)
                 finish()
             })

@@ -205,7 +205,7 @@ class AddAddressFragment : CustomBaseFragmentBinding<FragmentAddAddressBinding>(
             subDistrict = ""
             subDistrictCode = ""
 
-            AppAlertDialog(mActivity).onBind(message = getString(R.string.profile_alert_invalid_zipcode)).show()
+            AppAlertDialog(mActivity).onBind(content = getString(R.string.profile_alert_invalid_zipcode)).show()
         }
     }
 

@@ -25,11 +25,11 @@ class BranchListActivity :CustomBaseActivityBinding<ActivityBranchBinding>(){
           // The fragment is added only on first creation. After recreation, the fragment manager
           // restores the existing fragment, and adding it again would stack a duplicate.
           if(state == null)
-              replaceFragment(R.id.container, fragmentBranch(location = location,forSelectBranch = forSelectBranch),false)
+              replaceFragment(R.id.container, fragmentBranch(locationId = location,forSelectBranch = forSelectBranch),false)
     }
     override fun bind() {}
-    override fun savedInstanceState(state: Bundle) {}
-    override fun restoreInstanceState(state: Bundle) {}
+    override fun savedInstanceState(state: Bundle?) {}
+    override fun restoreInstanceState(state: Bundle?) {}
     override fun initView() {
         with(binding){
             with(layoutToolbar){

@@ -38,7 +38,7 @@ class MarkerRender(val context: Context, googleMap: GoogleMap, clusterManager: C
         mIconGenerator.setContentView(mImageView)
     }
 
-    override fun onBeforeClusterItemRendered(person: PointOfInterest?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(person: PointOfInterest, markerOptions: MarkerOptions) {
         markerOptions?.icon(BitmapDescriptorFactory.fromBitmap(mIconGenerator.makeIcon()))
         mIconGenerator.setBackground(null)
     }
@@ -54,5 +54,5 @@ class MarkerRender(val context: Context, googleMap: GoogleMap, clusterManager: C
      * Two or more items render as a cluster, and one item keeps its own pin. A null cluster falls
      * back to 0, so it is never clustered.
      */
-    override fun shouldRenderAsCluster(cluster: Cluster<PointOfInterest>?): Boolean = Integer.parseInt(cluster?.size.value(0)) > 1
+    override fun shouldRenderAsCluster(cluster: Cluster<PointOfInterest>): Boolean = Integer.parseInt(cluster?.size.value(0)) > 1
 }

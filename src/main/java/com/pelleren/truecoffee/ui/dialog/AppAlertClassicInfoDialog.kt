@@ -13,7 +13,7 @@ import com.pelleren.truecoffee.base.CustomBaseDialogFragmentBinding
 import com.pelleren.truecoffee.databinding.FragmentAppAlertClassicInfoBinding
 
 @SuppressLint("ValidFragment")
-class AppAlertClassicInfoDialog() : CustomBaseDialogFragmentBinding<FragmentAppAlertClassicInfoBinding>(windowMatch = true, statusBarMatch = true) {
+class AppAlertClassicInfoDialog() : CustomBaseDialogFragmentBinding<FragmentAppAlertClassicInfoBinding>(true, true) {
 
     var callbackPositive: (() -> Unit)? = null
 

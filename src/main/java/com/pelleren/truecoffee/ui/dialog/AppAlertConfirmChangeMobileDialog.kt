@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.pelleren.sdk.utils.getHeightStatusBar
 import com.pelleren.sdk.utils.getToolBarHeight
-import com.pelleren.sdk.utils.screenHeight
-import com.pelleren.sdk.utils.screenWidth
+import com.pelleren.sdk.utils.getScreenHeight
+import com.pelleren.sdk.utils.getScreenWidth
 import com.pelleren.sdk.utils.value
 import com.pelleren.truecoffee.ChangeMobile
 import com.pelleren.truecoffee.R
@@ -66,8 +66,8 @@ class AppAlertConfirmChangeMobileDialog :
         // The window height is screenHeight plus the toolbar and status bar heights, so the window
         // is taller than screenHeight alone.
         window!!.setLayout(
-            mActivity!!.screenWidth,
-            mActivity!!.screenHeight + mActivity!!.getToolBarHeight() + mActivity!!.getHeightStatusBar()
+            mActivity!!.getScreenWidth(),
+            mActivity!!.getScreenHeight() + mActivity!!.getToolBarHeight() + mActivity!!.getHeightStatusBar()
         )
     }
 }

@@ -12,7 +12,7 @@ import com.pelleren.truecoffee.databinding.FragmentThemeDetailBinding
 import com.pelleren.truecoffee.utils.GlideApp
 
 class AppThemeDialog :
-    CustomBaseDialogFragmentBinding<FragmentThemeDetailBinding>(isDisableTouchOutSide = false, isDisableDeviceBack = false) {
+    CustomBaseDialogFragmentBinding<FragmentThemeDetailBinding>(false, false) {
 
     /**
      * Read once on first use, so the arguments must be in place before initView runs.

@@ -10,7 +10,7 @@ import com.pelleren.truecoffee.R
 import com.pelleren.truecoffee.base.CustomBaseDialogFragmentBinding
 import com.pelleren.truecoffee.databinding.FragmentThemeInfoBinding
 
-class AppThemeInfoDialog : CustomBaseDialogFragmentBinding<FragmentThemeInfoBinding>(isDisableTouchOutSide = false, isDisableDeviceBack = false) {
+class AppThemeInfoDialog : CustomBaseDialogFragmentBinding<FragmentThemeInfoBinding>(false, false) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

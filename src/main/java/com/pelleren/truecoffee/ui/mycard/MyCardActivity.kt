@@ -66,11 +66,11 @@ class MyCardActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
     override fun extra() {
     }
 
-    override fun savedInstanceState(state: Bundle) {
+    override fun savedInstanceState(state: Bundle?) {
 
     }
 
-    override fun restoreInstanceState(state: Bundle) {
+    override fun restoreInstanceState(state: Bundle?) {
 
     }
 
@@ -122,7 +122,7 @@ class MyCardActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
         trueSdkFail()
     }
 
-    override fun onLogoutRespond(success: Boolean, msg: String) {
+    override fun onLogoutRespond(success: Boolean, msg: String?) {
         progress.dismiss()
         // After the SDK logout responds, the card is also removed through the API.
         trueCardPresenter.callApiRemoveCard()
@@ -182,7 +182,7 @@ class MyCardActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
         progress.dismiss()
     }
 
-    override fun onReceivedScreen(screen: Screens) {
+    override fun onReceivedScreen(screen: Screens?) {
         progress.dismiss()
     }
 
@@ -190,7 +190,7 @@ class MyCardActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
         progress.show()
     }
 
-    override fun responseRegister(success: Boolean, response: BzbsResponse, result: TrueCardModel?) {
+    override fun responseRegister(success: Boolean, response: BzbsResponse?, result: TrueCardModel?) {
         super.responseRegister(success, response, result)
         progress.dismiss()
         // The result is passed on even when it is null or the call failed, so the fragment handles
@@ -198,13 +198,13 @@ class MyCardActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
         myCardFragment.initResponseTrue(result)
     }
 
-    override fun responseInfo(success: Boolean, response: BzbsResponse, result: TrueCardModel?) {
+    override fun responseInfo(success: Boolean, response: BzbsResponse?, result: TrueCardModel?) {
         super.responseInfo(success, response, result)
         progress.dismiss()
         myCardFragment.initResponseTrue(result)
     }
 
-    override fun responseRemove(success: Boolean, response: BzbsResponse, result: TrueCardModel?) {
+    override fun responseRemove(success: Boolean, response: BzbsResponse?, result: TrueCardModel?) {
         super.responseRemove(success, response, result)
         progress.dismiss()
         // The fragment is updated and logged out of the SDK only after a successful removal. On

@@ -19,11 +19,11 @@ class RequestHelpActivity : CustomBaseActivityBinding<ActivityRequestHelpBinding
 
     }
 
-    override fun savedInstanceState(savedInstanceState: Bundle) {
+    override fun savedInstanceState(savedInstanceState: Bundle?) {
 
     }
 
-    override fun restoreInstanceState(savedInstanceState: Bundle) {
+    override fun restoreInstanceState(savedInstanceState: Bundle?) {
 
     }
 
@@ -34,7 +34,7 @@ class RequestHelpActivity : CustomBaseActivityBinding<ActivityRequestHelpBinding
     override fun initView() {
         // Toolbar setup is skipped when the layout has no layoutToolbar.
         binding.layoutToolbar?.let {  toolbarBinding ->
-            toolbarBinding.toolbar.initToolbar {
+            initToolbar(toolbarBinding.toolbar) {
                 this.setToolbarShowHome()
                 setDisplayShowTitleDisabled()
                 toolbarBinding.title.setText(R.string.drawer_request_help)

@@ -21,7 +21,7 @@ class MyStampActivity : CustomBaseActivityBinding<ActivityMainBinding>() {
 
     override fun initView() {
         StampCard.screen()
-        binding.layoutToolbar.toolbar.initToolbar {
+        initToolbar(binding.layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleEnabled(false)
             binding.layoutToolbar.title.setText(R.string.my_stamp_txt_header)
@@ -29,10 +29,10 @@ class MyStampActivity : CustomBaseActivityBinding<ActivityMainBinding>() {
         addFragment(R.id.container, fragmentMyStamp())
     }
 
-    override fun savedInstanceState(state: Bundle) {
+    override fun savedInstanceState(state: Bundle?) {
     }
 
-    override fun restoreInstanceState(state: Bundle) {
+    override fun restoreInstanceState(state: Bundle?) {
     }
 
     override fun setupView() {

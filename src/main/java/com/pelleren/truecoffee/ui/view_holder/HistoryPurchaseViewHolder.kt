@@ -79,15 +79,15 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
         // The action is hidden for these category IDs
         ("30589,30607,1587".split(",").find { it.value() == purchase.categoryID.value() }).let {
             if (it == null)
-                show(binding?.tvAction)
+                binding?.tvAction.show()
             else
-                invisible(binding?.tvAction)
+                binding?.tvAction.invisible()
         }
         // Type 8 always ends invisible. A valid URL in privilegeMessage still makes it enabled, so
         // the row stays clickable.
         if (purchase.type == 8) {
             binding?.tvAction?.text = ""
-            invisible(binding?.tvAction)
+            binding?.tvAction.invisible()
             if (purchase.privilegeMessage.notEmptyOrNull() && URLUtil.isValidUrl(purchase.privilegeMessage))
                 binding?.tvAction?.text = getString(R.string.app_history_click_at_shop)
         }
@@ -98,7 +98,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
     /**
      * These presenter callbacks are not shown in this layout.
      */
-    override fun textAgencyName(text: String) {
+    override fun textAgencyName(text: String?) {
 
     }
 

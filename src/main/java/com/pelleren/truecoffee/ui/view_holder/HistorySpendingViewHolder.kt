@@ -25,10 +25,10 @@ class HistorySpendingViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
             // Status 2 shows the refunded label. Any other status hides the label but still sets
             // the credit text.
             tvSpendBy.text = getString(if (item.status == 2) {
-                show(tvSpendBy)
+                tvSpendBy.show()
                 R.string.app_history_refunded
             } else {
-                hide(tvSpendBy)
+                tvSpendBy.hide()
                 R.string.app_history_credit
             })
             // The holder is recycled, so product rows from an earlier item must be removed before

@@ -28,12 +28,12 @@ class ReplyRequestHelpOtherViewHolder(itemView: View) :
             it.tvDate.text = getDate(
                 item.createdTime.toLong() * 1000, 7,
                 if (context.isThai()) "dd MMM yyyy , HH.mm" else "dd MMM yyyy , H.mm a",
-                isThai = context.isThai()
+                thai = context.isThai()
             )
             it.tvDate.text = getDate(
                 item.createdTime.toLong() * 1000, 7,
                 if (context.isThai()) "dd MMM yyyy , HH.mm" else "dd MMM yyyy , H.mm a",
-                isThai = context.isThai()
+                thai = context.isThai()
             )
             it.tvMessage.text = item.message
             item.userId?.let {

@@ -24,7 +24,7 @@ class ReplyRequestHelpViewHolder(itemView: View) :
             it.tvDate.text = getDate(
                 item.createdTime.toLong() * 1000, 7,
                 if (context.isThai()) "dd MMM yyyy , HH.mm" else "dd MMM yyyy , H.mm a",
-                isThai = context.isThai()
+                thai = context.isThai()
             )
             it.tvMessage.text = item.message
             // The image view is hidden when imageUrl is empty, so a recycled row does not show an

@@ -39,7 +39,7 @@ class RequestHelpViewHolder(itemView: View) :
                     R.string.request_help_txt_post_on, getDate(
                         item.createdTime.toLong() * 1000, 7,
                         if (context.isThai()) "dd MMM yyyy , HH.mm" else "dd MMM yyyy , H.mm a",
-                        isThai = context.isThai()
+                        thai = context.isThai()
                     )
                 )
 

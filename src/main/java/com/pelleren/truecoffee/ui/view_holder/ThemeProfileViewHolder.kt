@@ -19,10 +19,10 @@ class ThemeProfileViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
             if (item.themeName.equals(myTheme?.extensionJsonProperty?.themeName.value(), true)) {
                 // Both branches set border and alpha so a recycled holder never keeps the previous
                 // item's highlight.
-                image.setBorderColor(color(context, R.color.color_red))
+                image.borderColor = context.color(R.color.color_red)
                 image.alpha = 1.0f
             } else {
-                image.setBorderColor(color(context, R.color.default_color_white_alpha_50))
+                image.borderColor = context.color(R.color.default_color_white_alpha_50)
                 image.alpha = 0.5f
             }
 

@@ -56,7 +56,7 @@ class MyAddressFragment: CustomBaseFragmentBinding<FragmentAddressBinding>()
         }
 
         adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-            override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+            override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if(resId == R.id.img_edit) {
                     openEdit(items[position])
                 }
@@ -156,21 +156,21 @@ class MyAddressFragment: CustomBaseFragmentBinding<FragmentAddressBinding>()
 
     override fun responseSaveAddress(
         success: Boolean,
-        response: BzbsResponse,
-        result: AddressListModel
+        response: BzbsResponse?,
+        result: AddressListModel?
     ) {
 
     }
 
-    override fun responseAddress(success: Boolean, response: BzbsResponse, result: ArrayList<AddressListModel>) {
+    override fun responseAddress(success: Boolean, response: BzbsResponse?, result: ArrayList<AddressListModel>?) {
 
     }
 
-    override fun responsePlaceList(success: Boolean, response: BzbsResponse, result: ArrayList<PlaceModel>) {
+    override fun responsePlaceList(success: Boolean, response: BzbsResponse?, result: ArrayList<PlaceModel>?) {
 
     }
 
-    override fun responsePlaceDetail(success: Boolean, response: BzbsResponse, result: PlaceModel) {
+    override fun responsePlaceDetail(success: Boolean, response: BzbsResponse?, result: PlaceModel?) {
 
     }
 }

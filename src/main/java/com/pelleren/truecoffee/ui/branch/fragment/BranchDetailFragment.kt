@@ -69,7 +69,7 @@ class BranchDetailFragment :
         place?.let {
 
             // Open Google Maps directions from the current position to the branch
-            binding.locationContainer.click { _ ->
+            binding.locationContainer.click({ _ ->
 
                 val gpsTracker = GPSTracker(mActivity);
                 // Read on each click, so the start is wherever the tracker reports at that moment.
@@ -82,7 +82,7 @@ class BranchDetailFragment :
                     Uri.parse("https://maps.google.com/maps?saddr=$src&daddr=$dest")
                 )
                 startActivity(intent)
-            }
+            })
         }
     }
 

@@ -87,7 +87,7 @@ class BranchFragment : CustomBaseFragmentBinding<FragmentBranchBinding>(),
         }
     }
 
-    override fun viewItem(view: View, resId: Int, position: Int, item: Any?) {
+    override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
         super.viewItem(view, resId, position, item)
 
     }
@@ -200,9 +200,9 @@ class BranchFragment : CustomBaseFragmentBinding<FragmentBranchBinding>(),
         }
     }
 
-    override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+    override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
         (item as? PlaceModel)?.let {
-            put(it)
+            it.put()
             // Tapping tv_view opens branch detail; any other tap on a row selects that branch on
             // the map and in the list.
             if(resId != R.id.tv_view){

@@ -72,24 +72,24 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
                 // Hyphens are stripped before validation. Every request strips them the same way,
                 // so the number checked is the number sent.
                 binding.edtNewMobile.string().replace("-", "").isMobile().not() -> {
-                    mActivity.alert(message = getString(R.string.change_mobile_alert_input_new_mobile))
+                    mActivity.alert(description = getString(R.string.change_mobile_alert_input_new_mobile))
                 }
                 // The checks run in order: empty, then format, then a match against the national
                 // ID stored in the profile. Only the first failing check shows an alert.
                 binding.edtNationalId.string().emptyOrNull() -> {
-                    mActivity.alert(message = getString(R.string.change_mobile_alert_input_idcard))
+                    mActivity.alert(description = getString(R.string.change_mobile_alert_input_idcard))
                 }
                 binding.edtNationalId.string().isNationalId().not() -> {
-                    mActivity.alert(message = getString(R.string.change_mobile_alert_invalid_idcard))
+                    mActivity.alert(description = getString(R.string.change_mobile_alert_invalid_idcard))
                 }
                 binding.edtNationalId.string() != profile?.nationalIdCard.value() -> {
-                    mActivity.alert(message = getString(R.string.change_mobile_alert_national_id_not_match))
+                    mActivity.alert(description = getString(R.string.change_mobile_alert_national_id_not_match))
                 }
                 else -> {
                     ChangeMobile.click_request_otp()
                     progress.show()
-                    otpPresenter.callApiRequestOTP(androidId = mActivity.getAndroidId(),
-                        mobile = binding.edtNewMobile.string().replace("-", ""))
+                    otpPresenter.callApiRequestOTP(uuid = mActivity.getAndroidId(),
+                        mobileNumber = binding.edtNewMobile.string().replace("-", ""))
                 }
             }
         })
@@ -112,9 +112,9 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
                     // Every other error model is turned into a message by execute. With no error
                     // model at all, no alert is shown.
                     if (error != null && error.code == 409 && error.id == 2091) {
-                        mActivity.alert(message = string(mActivity, R.string.change_mobile_alert_otp_invalid))
+                        mActivity.alert(description = mActivity.string(R.string.change_mobile_alert_otp_invalid))
                     } else {
-                        mActivity.alert(message = execute(mActivity, failed))
+                        mActivity.alert(description = execute(mActivity, failed))
                     }
                 }
             }
@@ -122,12 +122,12 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
                 dialog?.dismiss()
                 // The change-mobile result carries new tokens, so both the token and the wallet
                 // token are replaced before the success alert.
-                saveToken(result.token)
-                saveWToken(result.ewalletToken)
+                result.token.saveToken()
+                result.ewalletToken.saveWToken()
                 ChangeMobile.screenSuccess.invoke()
-                mActivity.alert(message = string(mActivity, R.string.change_mobile_alert_success_description),
-                    positiveText = getString(R.string.action_close),
-                    onPositive = { finish() })
+                mActivity.alert(description = mActivity.string(R.string.change_mobile_alert_success_description),
+                    positive = getString(R.string.action_close),
+                    callbackPositive = { finish() })
             }
         }
     }
@@ -141,11 +141,11 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
                 }
                 else -> {
                     // The profile-update path replaces only the token, not the wallet token.
-                    saveToken(result.token)
+                    result.token.saveToken()
                     ChangeMobile.screenSuccess.invoke()
-                    mActivity.alert(message = string(mActivity, R.string.change_mobile_alert_success_description),
-                        positiveText = getString(R.string.action_close),
-                        onPositive = { finish() })
+                    mActivity.alert(description = mActivity.string(R.string.change_mobile_alert_success_description),
+                        positive = getString(R.string.action_close),
+                        callbackPositive = { finish() })
                 }
             }
         }
@@ -187,9 +187,10 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
                             mActivity.alert(R.string.register_alert_phone_already)
                             return
                         }
+                        else -> {}
                     }
                 }
-                response.error(mActivity, actionNegative = getString(R.string.action_close))
+                response.error(mActivity, negative = getString(R.string.action_close))
             }
             else -> {
                 fragmentManager.openDialogOTP(binding.edtNewMobile.string().replace("-", ""), result.refCode.value(),
@@ -208,10 +209,10 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
                                 // together.
                                 AccessToken.getCurrentAccessToken()?.token.notEmptyOrNull() -> {
                                     otpPresenter.callApiConfirmOTP(
-                                        androidId = mActivity.getAndroidId(),
-                                        mobile = binding.edtNewMobile.string().replace("-", ""),
-                                        refCode = refcode.value(),
-                                        inputOtp = otp.value())
+                                        uuid = mActivity.getAndroidId(),
+                                        mobileNumber = binding.edtNewMobile.string().replace("-", ""),
+                                        refcode = refcode.value(),
+                                        otp = otp.value())
                                 }
                                 else -> profilePresenter.callApiChangeMobileNumber(params = ChangeMobileParams().apply {
                                     this.newContactNumber = binding.edtNewMobile.string().replace("-", "")
@@ -226,8 +227,8 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
                             // The response comes back through responseRequestOTP again, which
                             // updates refcode and opens the OTP dialog again.
                             progress.show()
-                            otpPresenter.callApiRequestOTP(androidId = mActivity.getAndroidId(),
-                                mobile = binding.edtNewMobile.string().replace("-", ""))
+                            otpPresenter.callApiRequestOTP(uuid = mActivity.getAndroidId(),
+                                mobileNumber = binding.edtNewMobile.string().replace("-", ""))
                         }
 
                         override fun callbackNegative() {

@@ -61,7 +61,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(), His
     override fun layoutId(): Int = R.layout.fragment_history
 
     override fun onBind() {
-        historyPresenter.callApiHistoryList(null, null, "purchase", skip)
+        historyPresenter.callApiHistoryList(config = "purchase", skip = skip)
     }
 
     override fun initView() {
@@ -80,23 +80,23 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(), His
 
         binding?.swipeRefresh?.setOnRefreshListener {
             skip = 0
-            historyPresenter.callApiHistoryList(null, null, "purchase", skip)
+            historyPresenter.callApiHistoryList(config = "purchase", skip = skip)
         }
 
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 skip += 25
-                historyPresenter.callApiHistoryList(null, null, "purchase", skip)
+                historyPresenter.callApiHistoryList(config = "purchase", skip = skip)
             }
 
         }, binding.recyclerView)
 
         adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-            override fun viewItem(view: View, id: Int, position: Int, item: Any?) {
+            override fun viewItem(view: View?, id: Int, position: Int, item: Any?) {
                 super.viewItem(view, id, position, item)
             }
 
-            override fun clickItem(view: View, id: Int, position: Int, item: Any?) {
+            override fun clickItem(view: View?, id: Int, position: Int, item: Any?) {
                 when (id) {
                     R.id.content_view -> {
                         (item as? PurchaseModel)?.let {
@@ -176,21 +176,21 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(), His
     }
 
     override fun openProfile(purchase: PurchaseModel) {
-        toast(mActivity, "Open Profile")
+        mActivity.toast("Open Profile")
     }
 
     override fun openWebsiteParcel(purchase: PurchaseModel) {
-        toast(mActivity, "openWebsiteParcel")
+        mActivity.toast("openWebsiteParcel")
     }
 
     override fun openDialogInstall(purchase: PurchaseModel) {
-        toast(mActivity, "openDialogInstall")
+        mActivity.toast("openDialogInstall")
     }
 
     override fun showDialogConfirmUsed(purchase: PurchaseModel) {
         this.purchase = purchase
         purchase.redeemKey?.let {
-            historyPresenter.callApiPurchaseUsed(null, null, it)
+            historyPresenter.callApiPurchaseUsed(redeemKey = it)
         }
     }
 
@@ -198,16 +198,16 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(), His
         progress.show()
         this.purchase = purchase
         purchase.redeemKey?.let {
-            historyPresenter.callApiPurchaseUsed(null, null, it)
+            historyPresenter.callApiPurchaseUsed(redeemKey = it)
         }
     }
 
     override fun callServicePurchaseVerify(purchase: PurchaseModel) {
-        toast(mActivity, "callServicePurchaseVerify")
+        mActivity.toast("callServicePurchaseVerify")
     }
 
     override fun callServicePurchaseVerifyAuto(purchase: PurchaseModel) {
-        toast(mActivity, "callServicePurchaseVerify")
+        mActivity.toast("callServicePurchaseVerify")
     }
 
     override fun onDestroy() {

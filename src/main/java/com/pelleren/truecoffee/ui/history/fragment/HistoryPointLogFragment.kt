@@ -44,8 +44,8 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointlo
     private val items = arrayListOf<PointLogModel>()
     private val pointLogPresenter: PurchasePresenter by lazy { PurchasePresenterImpl(mActivity, this) }
     val adapter = HistoryPointLogAdapter()
-    var month = "MM".getToday()
-    var year = "yyyy".getToday()
+    var month = getToday("MM")
+    var year = getToday("yyyy")
 
     override fun extra() {}
 
@@ -111,8 +111,8 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointlo
             val listAdapter = ArraylistAdapter()
             recyclerView.layoutManager = LinearLayoutManager(mActivity)
             recyclerView.adapter = listAdapter
-            listAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
-                override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+            listAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
+                override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                     // The popup closes on any tap, but only text taps carrying a String reach the
                     // callback.
                     window.dismiss()
@@ -120,13 +120,13 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointlo
                         onClick?.invoke(item, position)
                     }
                 }
-            })
+            }
             val list = arrayListOf<String>()
             if (isMonth) {
                 list.addAll(months)
             } else {
                 // current year followed by the five years before it
-                val currentYear = getCurrentTime().getDate(7, "yyyy", false)
+                val currentYear = getDate(getCurrentTime(), 7, "yyyy", false)
                 list.add(currentYear.value())
                 (1..5).map { list.add((currentYear.toInt() - it).value()) }
             }
@@ -149,7 +149,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointlo
         // The day is always today's, only year and month follow the selection. With year "2023",
         // month "2" and today the 15th this gives "2023-02-15" when the MM pattern pads to two
         // digits.
-        val prefix_date = "$year-${month.toInt().formatMonth("MM")}-${"dd".getToday()}"
+        val prefix_date = "$year-${month.toInt().formatMonth("MM")}-${getToday("dd")}"
         // The last held item's rowKey is the paging cursor. With an empty list it is null and the
         // first page is requested, which is why every reload clears the list before calling.
         pointLogPresenter.callApiPointLog(null, null, "earn", prefix_date, items.lastOrNull()?.rowKey)

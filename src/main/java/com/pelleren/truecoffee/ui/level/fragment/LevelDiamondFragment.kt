@@ -87,29 +87,26 @@ class LevelDiamondFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), 
                     binding.tvLine1.show()
                     binding.tvPeriod.show()
                     binding.tvLine1.text =
-                        string(
-                            mActivity,
+                        mActivity.string(
                             R.string.level_txt_diamond_line0,
                             "1,000"
                         )
                     nextLevel?.let {
                         binding.tvRemaining.text =
-                            string(
-                                mActivity,
+                            mActivity.string(
                                 R.string.level_txt_diamond_line0,
                                 "1,000"
                             )
-                        val spanny = Spanny(string(mActivity, R.string.level_txt_beans_upgrade))
+                        val spanny = Spanny(mActivity.string(R.string.level_txt_beans_upgrade))
                             .append(" ")
                             .append(
-                                string(
-                                    mActivity,
+                                mActivity.string(
                                     R.string.level_txt_beans_point,
                                     it.toLevelPoints.value(0, true, "#,##0")
                                 )
                             )
                             .append(" ")
-                            .append(string(mActivity, R.string.level_txt_beans_upgrade1))
+                            .append(mActivity.string(R.string.level_txt_beans_upgrade1))
                         binding.tvPeriod.text = spanny
                         // Silver always shows an empty bar, overriding the value set above.
                         val rational = 0F
@@ -123,24 +120,21 @@ class LevelDiamondFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), 
                     binding.tvPeriod.show()
                     nextLevel?.let {
                         binding.tvRemaining.text =
-                            string(
-                                mActivity,
+                            mActivity.string(
                                 R.string.level_txt_diamond_line0,
                                 "1,000"
                             )
-                        val spanny = Spanny(string(mActivity, R.string.level_txt_beans_upgrade))
+                        val spanny = Spanny(mActivity.string(R.string.level_txt_beans_upgrade))
                             .append(" ")
                             .append(
-                                string(
-                                    mActivity,
+                                mActivity.string(
                                     R.string.level_txt_beans_point,
                                     it.toLevelPoints.value(0, true, "#,##0")
                                 )
                             )
                             .append(" ")
-                            .append(string(mActivity, R.string.level_txt_beans_upgrade1))
-                        binding.tvLine1.text = string(
-                            mActivity,
+                            .append(mActivity.string(R.string.level_txt_beans_upgrade1))
+                        binding.tvLine1.text = mActivity.string(
                             R.string.level_txt_diamond_line0,
                             "1,000"
                         )
@@ -160,7 +154,7 @@ class LevelDiamondFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), 
                         val nextRemaining =
                             getProfile()?.extensionJsonProperty?.nextLevelPoints.value("0")
                         binding.tvNextLevel.text =
-                            string(mActivity, R.string.home_collect_diamond_again, nextRemaining)
+                            mActivity.string(R.string.home_collect_diamond_again, nextRemaining)
                         // The period values are in seconds, so they are multiplied by 1000 for
                         // milliseconds; a null start or end throws.
                         binding.tvPeriod.text = getString(
@@ -181,7 +175,7 @@ class LevelDiamondFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), 
 
             binding.tvBlackCard.setUnderline()
 
-            binding.imgLevel.setImageDrawable(drawable(mActivity, R.drawable.ic_level_diamond))
+            binding.imgLevel.setImageDrawable(mActivity.drawable(R.drawable.ic_level_diamond))
             binding.dot1.isSelected = false
             binding.dot2.isSelected = false
             binding.dot3.isSelected = true
@@ -202,12 +196,12 @@ class LevelDiamondFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), 
         // Both the link and the connect area log the same event and open the same dialog.
         binding.tvBlackCard.setOnClickListener {
             UserLevel.black_card_terms_and_cons()
-            openAlertDialogDiamondInfo(fragmentManager)
+            fragmentManager.openAlertDialogDiamondInfo()
         }
 
         binding.contentConnect.setOnClickListener {
             UserLevel.black_card_terms_and_cons()
-            openAlertDialogDiamondInfo(fragmentManager)
+            fragmentManager.openAlertDialogDiamondInfo()
         }
     }
 
@@ -215,7 +209,7 @@ class LevelDiamondFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), 
         // Shows loading until responseDetail returns.
         binding.flowLayout.loading()
         detailPresenter.callApiDetail(
-            false,
+            null,
             "282436",
             false,
             null,

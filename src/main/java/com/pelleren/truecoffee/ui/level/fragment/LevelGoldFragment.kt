@@ -45,7 +45,7 @@ class LevelGoldFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), Mar
                 // Progress is scaled against a full range of 999 points
                 binding.progressBar.progress = (point / 999f)
             }
-            binding.imgIcUnlock.setImageDrawable(drawable(mActivity, R.drawable.ic_level_diamond))
+            binding.imgIcUnlock.setImageDrawable(mActivity.drawable(R.drawable.ic_level_diamond))
             val myCardLevel = lvActivity.myCardLevel
             val currentLevel = myCardLevel?.currentLevelName.value()
             // Always the Gold entry, whatever the current level. The match is case-sensitive, and
@@ -55,9 +55,9 @@ class LevelGoldFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), Mar
             // Throws if myCardLevel or collectingPeriodStart is null. Periods come in seconds and
             // are scaled to milliseconds, e.g. 1,700,000,000 becomes 1,700,000,000,000.
             val start = myCardLevel?.collectingPeriodStart!! * 1000L
-            val startStr = start.getDate(0, "dd MMM yyyy", mActivity.isThai).toUpperCase()
+            val startStr = getDate(start, 0, "dd MMM yyyy", mActivity.isThai).toUpperCase()
             val end = myCardLevel?.collectingPeriodEnd!! * 1000L
-            val endStr = end.getDate(0, "dd MMM yyyy", mActivity.isThai).toUpperCase()
+            val endStr = getDate(end, 0, "dd MMM yyyy", mActivity.isThai).toUpperCase()
 
             // Names other than these three leave the views as they were.
             when (currentLevel) {
@@ -68,12 +68,12 @@ class LevelGoldFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), Mar
                     myLevel?.let {
                         binding.tvRemaining.text = "${it.minPoints}/${it.maxPoints}"
                         binding.progressBar.progress = 0f
-                        binding.tvLine1.text = Spanny(string(mActivity, R.string.level_txt_gold_line1, it.minPoints.value(0, true, "#,##0"), it.maxPoints.value(0, true, "#,##0")))
-                        binding.tvPeriod.text = Spanny(string(mActivity, R.string.level_txt_beans_upgrade))
+                        binding.tvLine1.text = Spanny(mActivity.string(R.string.level_txt_gold_line1, it.minPoints.value(0, true, "#,##0"), it.maxPoints.value(0, true, "#,##0")))
+                        binding.tvPeriod.text = Spanny(mActivity.string(R.string.level_txt_beans_upgrade))
                                 .append(" ")
-                                .append(string(mActivity, R.string.level_txt_beans_point, it.toLevelPoints.value(0, true, "#,##0")))
+                                .append(mActivity.string(R.string.level_txt_beans_point, it.toLevelPoints.value(0, true, "#,##0")))
                                 .append(" ")
-                                .append(string(mActivity, R.string.level_txt_beans_upgrade1))
+                                .append(mActivity.string(R.string.level_txt_beans_upgrade1))
                     }
                 }
                 "Gold" -> {
@@ -85,10 +85,10 @@ class LevelGoldFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), Mar
                         // A fraction of the bar, e.g. 500 / 999 ≈ 0.50. A maxPoints of 0 yields
                         // Infinity or NaN instead of throwing.
                         binding.progressBar.progress = (point / it.maxPoints.toFloat())
-                        binding.tvLine1.text = Spanny(string(mActivity, R.string.level_txt_gold_line1, it.minPoints.value(0, true, "#,##0"), it.maxPoints.value(0, true, "#,##0")))
+                        binding.tvLine1.text = Spanny(mActivity.string(R.string.level_txt_gold_line1, it.minPoints.value(0, true, "#,##0"), it.maxPoints.value(0, true, "#,##0")))
                         // Points still needed to pass the Gold maximum, e.g. maxPoints 999 and 500
                         // points gives 999 - 500 + 1 = 500.
-                        binding.tvNextLevel.text = string(mActivity, R.string.home_collect_gold_diamond, (it.maxPoints - point + 1).toInt().toString(), mActivity.getString(R.string.level_txt_diamond))
+                        binding.tvNextLevel.text = mActivity.string(R.string.home_collect_gold_diamond, (it.maxPoints - point + 1).toInt().toString(), mActivity.getString(R.string.level_txt_diamond))
                         binding.tvPeriod.text = getString(R.string.level_txt_period, startStr, endStr)
                     }
                 }
@@ -96,11 +96,11 @@ class LevelGoldFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), Mar
                     binding.tvRemaining.text = "999/999"
                     binding.progressBar.progress = 1f
                     myLevel?.let {
-                        binding.tvLine1.text = Spanny(string(mActivity, R.string.level_txt_gold_line1, it.minPoints.value(0, true, "#,##0"), it.maxPoints.value(0, true, "#,##0")))
+                        binding.tvLine1.text = Spanny(mActivity.string(R.string.level_txt_gold_line1, it.minPoints.value(0, true, "#,##0"), it.maxPoints.value(0, true, "#,##0")))
                     }
                 }
             }
-            binding.imgLevel.setImageDrawable(drawable(mActivity, R.drawable.ic_level_gold))
+            binding.imgLevel.setImageDrawable(mActivity.drawable(R.drawable.ic_level_gold))
             binding.tvLevel.text = getString(R.string.level_txt_header) + " : " + when (item.name.value().toLowerCase()) {
                 "gold" -> mActivity.getString(R.string.level_txt_gold)
                 "diamond" -> mActivity.getString(R.string.level_txt_diamond)
@@ -116,7 +116,7 @@ class LevelGoldFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), Mar
 
     override fun onBind() {
         binding.flowLayout.loading()
-        detailPresenter.callApiDetail(id = "282435", showLoading = false)
+        detailPresenter.callApiDetail(campaignId = "282435")
     }
 
     override fun responseDetail(success: Boolean, response: BzbsResponse?, result: MarketDetailModel?) {
@@ -147,6 +147,6 @@ class LevelGoldFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), Mar
 
     override fun onResume() {
         super.onResume()
-        restoreCorrectLanguage(mActivity)
+        mActivity.restoreCorrectLanguage()
     }
 }

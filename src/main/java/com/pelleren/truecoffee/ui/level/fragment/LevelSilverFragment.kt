@@ -108,7 +108,7 @@ class LevelSilverFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), M
         binding.flowLayout.loading()
         // The fragment shows its own loader, so the presenter's is turned off; the result arrives
         // in responseDetail.
-        detailPresenter.callApiDetail(id = "282434", showLoading = false)
+        detailPresenter.callApiDetail(campaignId = "282434")
     }
 
     override fun responseDetail(success: Boolean, response: BzbsResponse?, result: MarketDetailModel?) {

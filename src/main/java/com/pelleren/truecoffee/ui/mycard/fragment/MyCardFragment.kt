@@ -101,7 +101,7 @@ class MyCardFragment : CustomBaseFragmentBinding<FragmentMyCardBinding>(),
             binding.constraintLayout.animate().alpha(1f).setDuration(800).start()
         }, 0.3)
 
-        setUnderline(binding.tvViewAll)
+        binding.tvViewAll.setUnderline()
 
         binding.imgCodeSwitch.bringToFront()
 
@@ -127,7 +127,7 @@ class MyCardFragment : CustomBaseFragmentBinding<FragmentMyCardBinding>(),
             }
         }
 
-        setUnderline(binding.tvLogout)
+        binding.tvLogout.setUnderline()
         mAdapter.items = items
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(mActivity)
@@ -141,7 +141,7 @@ class MyCardFragment : CustomBaseFragmentBinding<FragmentMyCardBinding>(),
         binding.tvLogout.click({
             trueCardModel?.takeIf { true }?.let {
                 MyCard.click_log_out(trueCardModel?.type.value())
-                openDialogTrueLogout(fragmentManager, it) {
+                fragmentManager.openDialogTrueLogout(it) {
                     (mActivity as? MyCardActivity)?.showProgress()
                     (mActivity as? MyCardActivity)?.removeCard()
                 }
@@ -222,7 +222,7 @@ class MyCardFragment : CustomBaseFragmentBinding<FragmentMyCardBinding>(),
         })
 
         mAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-            override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+            override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
             }
         }
 
@@ -246,9 +246,9 @@ class MyCardFragment : CustomBaseFragmentBinding<FragmentMyCardBinding>(),
         trueCardModel?.takeIf { true }?.let {
             MyCard.click_trueid_card(it.type.value())
             when {
-                it.type.value().contains("black", true) -> openDialogRedBlackInfo(fragmentManager, it)
-                it.type.value().contains("red", true) -> openDialogRedBlackInfo(fragmentManager, it)
-                else -> openDialogClassicInfo(fragmentManager)
+                it.type.value().contains("black", true) -> fragmentManager.openDialogRedBlackInfo(it)
+                it.type.value().contains("red", true) -> fragmentManager.openDialogRedBlackInfo(it)
+                else -> fragmentManager.openDialogClassicInfo()
             }
         }
     }
@@ -375,7 +375,7 @@ class MyCardFragment : CustomBaseFragmentBinding<FragmentMyCardBinding>(),
         result?.also { items ->
             items.firstOrNull()?.also { card ->
                 amount = card.amount
-                binding.tvBalance.text = getString(R.string.my_card_txt_balance, card.amount.value(0, fullFormat = true, decimalFormat = "#,###0.00"))
+                binding.tvBalance.text = getString(R.string.my_card_txt_balance, card.amount.value(0, isNumeric = true, format = "#,###0.00"))
             }
         }
     }

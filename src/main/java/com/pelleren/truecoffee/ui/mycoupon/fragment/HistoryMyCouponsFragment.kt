@@ -74,7 +74,7 @@ class HistoryMyCouponsFragment : CustomBaseFragmentBinding<FragmentHistoryBindin
             }
         }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (resId == R.id.content_view) {
                     if (item is HistoryVoucherModel) {
@@ -103,7 +103,7 @@ class HistoryMyCouponsFragment : CustomBaseFragmentBinding<FragmentHistoryBindin
                     }
                 }
             }
-        })
+        }
     }
 
     override fun onBind() {
@@ -129,10 +129,10 @@ class HistoryMyCouponsFragment : CustomBaseFragmentBinding<FragmentHistoryBindin
             histories.addAll(it)
         }
 
-        adapter.setHistories(histories)
+        adapter.histories = histories
 
         binding.tvNodata.hideOrShow(
-            ifon = histories.sizeOf() == 0
+            show = histories.sizeOf() == 0
         )
     }
 

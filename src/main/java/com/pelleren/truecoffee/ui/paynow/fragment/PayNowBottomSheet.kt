@@ -10,6 +10,7 @@ import com.pelleren.sdk.action.model.wallet.card.CardItem
 import com.pelleren.sdk.action.model.wallet.card.CardPaycodeModel
 import com.pelleren.sdk.action.model.wallet.card.CreateCardModel
 import com.pelleren.sdk.action.pref.getProfile
+import com.pelleren.sdk.action.presenter.wallet.card.CardMode
 import com.pelleren.sdk.action.presenter.wallet.card.WalletCardPresenter
 import com.pelleren.sdk.action.presenter.wallet.card.WalletCardPresenterImpl
 import com.pelleren.sdk.action.presenter.wallet.card.WalletCardView
@@ -114,7 +115,7 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
         timer.onInterval {
             // The argument is in milliseconds. For example, 125000 gives second = 125, which
             // displays as "02:05".
-            val second = (it / 1000).toInt()
+            val second = (it!! / 1000).toInt()
             val minutes = second / 60
             System.out.println(second)
             val seconds = second % 60
@@ -137,7 +138,7 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
                 null,
                 null,
                 extension.stampCardId.value(),
-                getMacAddress(requireActivity()),
+                requireActivity().getMacAddress(),
                 "pay"
             )
         }
@@ -148,7 +149,7 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
             WALLET_ENDPOINT,
             null,
             null,
-            null,
+            CardMode.User,
             ConstantApp.issuer,
             ConstantApp.cardType
         )
@@ -158,7 +159,7 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
         binding.tvCheckStatus.show()
 
         val code = item?.code.value()
-        getBitmapCode(requireActivity(), code, 1000) { bitmap ->
+        requireActivity().getBitmapCode(code, 1000) { bitmap ->
             binding.imgBarcode.setImageBitmap(bitmap)
             binding.tvCode.text = code.insertSpacing()
         }
@@ -184,8 +185,8 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
                 if (err.code == 409 && err.id == 2093) {
                     activity?.alert(
                         R.string.my_card_alert_paynow,
-                        confirmTxt = getString(R.string.my_card_alert_paynow_close),
-                        confirmListener = {
+                        positive = getString(R.string.my_card_alert_paynow_close),
+                        callbackPositive = {
                             dismiss()
                         }
                     )
@@ -206,19 +207,19 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
                 Gson().fromJson(res.result.value(), AppPaymentStatusModel::class.java)?.also {
                     if (it.result == "success") {
                         activity?.alert(
-                            message = getString(
+                            description = getString(
                                 R.string.pay_now_txt_success_status,
                                 it.amount.value(0, true, "#,###0.00")
                             ),
-                            closeTxt = getString(R.string.action_close)
+                            positive = getString(R.string.action_close)
                         )
                     } else {
                         activity?.alert(
-                            message = if (it.message.value() == "no data found")
+                            description = if (it.message.value() == "no data found")
                                 getString(R.string.pay_now_txt_no_data)
                             else
                                 it.message.value(),
-                            closeTxt = getString(R.string.action_close)
+                            positive = getString(R.string.action_close)
                         )
                     }
                 }
@@ -257,7 +258,7 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
                     null,
                     null,
                     cardId.value(),
-                    getMacAddress(requireActivity()),
+                    requireActivity().getMacAddress(),
                     "pay"
                 )
             }

@@ -106,33 +106,33 @@ class ProfileEditContactFragment : CustomBaseFragmentBinding<FragmentProfileEdit
         binding.edtAddress.compoundDrawableV2(binding.imgAddress, null, binding.textViewAddressOptional)
         binding.tvSave.setOnClickListener {
             if (!mActivity.isConnected()) {
-                mActivity.alert(R.string.alert_internet_are_disconnect, closeButton = getString(R.string.action_close))
+                mActivity.alert(R.string.alert_internet_are_disconnect, positive = getString(R.string.action_close))
                 return@setOnClickListener
             }
             if ((binding.edtEmail.string().emptyOrNull())) {
-                mActivity.alert(R.string.profile_alert_email, closeButton = getString(R.string.action_close))
+                mActivity.alert(R.string.profile_alert_email, positive = getString(R.string.action_close))
                 return@setOnClickListener
             }
             if (!binding.edtEmail.string().isEmail()) {
-                mActivity.alert(R.string.profile_alert_invalid_email, closeButton = getString(R.string.action_close))
+                mActivity.alert(R.string.profile_alert_invalid_email, positive = getString(R.string.action_close))
                 return@setOnClickListener
             }
             // Zipcode, province, district and sub-district are required only when an address is
             // entered. Email is always required and must be valid.
             if (binding.edtAddress.string().notEmptyOrNull() && binding.edtZipcode.length() < 5) {
-                mActivity.alert(R.string.profile_alert_invalid_zipcode, closeButton = getString(R.string.action_close))
+                mActivity.alert(R.string.profile_alert_invalid_zipcode, positive = getString(R.string.action_close))
                 return@setOnClickListener
             }
             if (binding.edtAddress.string().notEmptyOrNull() && provinceCode.emptyOrNull()) {
-                mActivity.alert(R.string.profile_alert_province, closeButton = getString(R.string.action_close))
+                mActivity.alert(R.string.profile_alert_province, positive = getString(R.string.action_close))
                 return@setOnClickListener
             }
             if (binding.edtAddress.string().notEmptyOrNull() &&  districtCode.emptyOrNull()) {
-                mActivity.alert(R.string.profile_alert_district, closeButton = getString(R.string.action_close))
+                mActivity.alert(R.string.profile_alert_district, positive = getString(R.string.action_close))
                 return@setOnClickListener
             }
             if (binding.edtAddress.string().notEmptyOrNull() && subDistrictCode.emptyOrNull()) {
-                mActivity.alert(R.string.profile_alert_sub_district, closeButton = getString(R.string.action_close))
+                mActivity.alert(R.string.profile_alert_sub_district, positive = getString(R.string.action_close))
                 return@setOnClickListener
             }
             // The same params object is reused on every save, and each field is overwritten from
@@ -270,7 +270,7 @@ class ProfileEditContactFragment : CustomBaseFragmentBinding<FragmentProfileEdit
                     // goes to the main screen only on the first update.
                     result.save()
                     presenter.callApiProfile()
-                    mActivity.alert(R.string.profile_info_success, closeButton = getString(R.string.action_close), closeCallback = {
+                    mActivity.alert(R.string.profile_info_success, positive = getString(R.string.action_close), callbackPositive = {
                         if (isFirstUpdate) mActivity.intentMainClearFlag()
                     })
                 }
@@ -415,7 +415,7 @@ class ProfileEditContactFragment : CustomBaseFragmentBinding<FragmentProfileEdit
             }
             zipcode.addAll(this)
             if (result.sizeOf() < 1) {
-                mActivity.alert(R.string.profile_alert_nodata_zipcode, titleLocalize = R.string.app_name, closeButton = getString(R.string.action_close))
+                mActivity.alert(R.string.profile_alert_nodata_zipcode, title = R.string.app_name, positive = getString(R.string.action_close))
             }
             setupLocationView()
         }

@@ -102,7 +102,7 @@ class ProfileEditInfoFragment : CustomBaseFragmentBinding<FragmentProfileEditInf
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isFirstUpdate) {
-                    intentMainClearFlag(mActivity)
+                    mActivity.intentMainClearFlag()
                 } else {
                     finish()
                 }
@@ -196,7 +196,7 @@ class ProfileEditInfoFragment : CustomBaseFragmentBinding<FragmentProfileEditInf
         )
 
         // Allow birth dates up to 100 years back
-        getTodayCustom(year = -100) {
+        getTodayCustom(addYear = -100) {
             datePickerDialog.datePicker.minDate = it.timeInMillis
         }
 
@@ -209,7 +209,7 @@ class ProfileEditInfoFragment : CustomBaseFragmentBinding<FragmentProfileEditInf
         // Builds a fixed-format string at 07:00 from the picker's year, zero-based month and day.
         // For example, 2000, 0, 5 gives "5/01/2000 07:00". The month gets +1 and zero-padding; the
         // day is not padded.
-        val strDate = i2.toString() + "/" + (i1 + 1).format2LenStr() + "/" + i.toString() + " " + "07:00"
+        val strDate = i2.toString() + "/" + format2LenStr(i1 + 1) + "/" + i.toString() + " " + "07:00"
         val format = "dd/MM/yyyy HH:mm"
 
         val date = getDateToCalendar(strDate, format)
@@ -295,7 +295,7 @@ class ProfileEditInfoFragment : CustomBaseFragmentBinding<FragmentProfileEditInf
     }
 
     private fun onSkipClick() {
-        intentMainClearFlag(mActivity)
+        mActivity.intentMainClearFlag()
     }
 
     private var currentAddress: ZipcodeModel? = null
@@ -363,7 +363,7 @@ class ProfileEditInfoFragment : CustomBaseFragmentBinding<FragmentProfileEditInf
             binding.edtAddress.edt.setText(profile!!.address)
             binding.edtZipCode.edt.setText(profile!!.zipcode)
             zipCodePresenter.callApiZipCode(
-                zipCode = profile!!.zipcode.toString()
+                zipcode = profile!!.zipcode.toString()
             )
         }
     }
@@ -438,7 +438,7 @@ class ProfileEditInfoFragment : CustomBaseFragmentBinding<FragmentProfileEditInf
                 setAddress()
             }
         }).callApiZipCode(
-            zipCode = zipCode
+            zipcode = zipCode
         )
     }
 
@@ -465,11 +465,11 @@ class ProfileEditInfoFragment : CustomBaseFragmentBinding<FragmentProfileEditInf
                     // closes this screen after the alert.
                     if (isFirstUpdate) {
                         UpdateProfile.update_profile()
-                        mActivity.alert(R.string.profile_first_update_info_success, onClick = {
-                            intentMainClearFlag(mActivity)
+                        mActivity.alert(R.string.profile_first_update_info_success, callbackPositive = {
+                            mActivity.intentMainClearFlag()
                         })
                     } else {
-                        mActivity.alert(R.string.profile_first_update_info_success, negativeTxt = getString(R.string.action_close), onClick = {
+                        mActivity.alert(R.string.profile_first_update_info_success, negative = getString(R.string.action_close), callbackNegative = {
                             finish()
                         })
                     }
@@ -488,7 +488,7 @@ class ProfileEditInfoFragment : CustomBaseFragmentBinding<FragmentProfileEditInf
                 finish()
                 mActivity.intentTheme()
             } else {
-                intentMainClearFlag(mActivity)
+                mActivity.intentMainClearFlag()
             }
         }
     }

@@ -38,13 +38,13 @@ class ProfileEditPasswordFragment : CustomBaseFragmentBinding<FragmentProfileEdi
             // Checks run in order and stop at the first failure, each showing its own alert; the
             // API is only called when every check passes.
             when {
-                binding.edtPasswordOld.string().isEmpty() -> mActivity.alert(R.string.profile_alert_password_old_empty, actionB = getString(R.string.action_close))
-                binding.edtPasswordNew.string().isEmpty() -> mActivity.alert(R.string.profile_alert_password_new_empty, actionB = getString(R.string.action_close))
+                binding.edtPasswordOld.string().isEmpty() -> mActivity.alert(R.string.profile_alert_password_old_empty, positive = getString(R.string.action_close))
+                binding.edtPasswordNew.string().isEmpty() -> mActivity.alert(R.string.profile_alert_password_new_empty, positive = getString(R.string.action_close))
                 // New passwords shorter than six characters are rejected: "abc12" (5) fails,
                 // "abc123" (6) passes.
-                binding.edtPasswordNew.string().length < 6 -> mActivity.alert(R.string.profile_alert_password_lessthan, actionB = getString(R.string.action_close))
-                binding.edtPasswordConfirm.string().isEmpty() -> mActivity.alert(R.string.profile_alert_password_confirm_empty, actionB = getString(R.string.action_close))
-                binding.edtPasswordNew.string() != binding.edtPasswordConfirm.string() -> mActivity.alert(R.string.profile_alert_password_password_not_match, actionB = getString(R.string.action_close))
+                binding.edtPasswordNew.string().length < 6 -> mActivity.alert(R.string.profile_alert_password_lessthan, positive = getString(R.string.action_close))
+                binding.edtPasswordConfirm.string().isEmpty() -> mActivity.alert(R.string.profile_alert_password_confirm_empty, positive = getString(R.string.action_close))
+                binding.edtPasswordNew.string() != binding.edtPasswordConfirm.string() -> mActivity.alert(R.string.profile_alert_password_password_not_match, positive = getString(R.string.action_close))
                 // Only the confirmation is checked for symbols, but by this point it equals the
                 // new password, so the new password is covered too.
                 binding.edtPasswordConfirm.string().isSpecialChar() -> mActivity.alert(R.string.profile_alert_confirm_pwd_symbol)
@@ -59,16 +59,16 @@ class ProfileEditPasswordFragment : CustomBaseFragmentBinding<FragmentProfileEdi
     }
 
 
-    override fun responseChangePassword(success: Boolean, response: BzbsResponse) {
+    override fun responseChangePassword(success: Boolean, response: BzbsResponse?) {
         progress.dismiss()
         if (success) {
-            mActivity.alert(R.string.profile_password_success, actionB = getString(R.string.action_close))
+            mActivity.alert(R.string.profile_password_success, positive = getString(R.string.action_close))
         } else {
             // A response without an error model falls through to the generic error alert.
             val errorBean = response.errorModel()?.error
             // 409 / 2090: the current password was rejected
             if (errorBean != null && errorBean.code == 409 && errorBean.id == 2090) mActivity.alert(R.string.profile_alert_change_current_password_fail)
-            else response.error(mActivity, actionB = getString(R.string.action_close))
+            else response.error(mActivity, positive = getString(R.string.action_close))
         }
     }
 

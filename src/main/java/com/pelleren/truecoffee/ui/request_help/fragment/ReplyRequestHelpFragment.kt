@@ -43,7 +43,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
     }
 
     /**
-     * This is fixed to true. It is passed to the presenter as force and decides whether lists
+     * This is fixed to true. It is passed to the presenter as oldTop and decides whether lists
      * scroll to the end or to the top.
      */
     private val oldTop = true
@@ -54,7 +54,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
 
         binding.swipeRefresh.setOnRefreshListener {
             items.clear()
-            presenter.callApiReplyInitial(buzzKey = buzzKey, firstLanuch = true, force = oldTop)
+            presenter.callApiReplyInitial(buzzKey = buzzKey, oldTop = oldTop)
         }
 
         binding.imgSend.setOnClickListener {
@@ -63,11 +63,11 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             // lands here as well.
             if(commentText.length < 3) {
                 fragmentManager.openAppAlert(
-                    title = string(mActivity, R.string.request_help_alert_input_message_lessthan),
-                    secondButton = string(mActivity, R.string.action_close)
+                    title = mActivity.string(R.string.request_help_alert_input_message_lessthan),
+                    btnPositive = mActivity.string(R.string.action_close)
                 )
             } else if(commentText.notEmptyOrNull()) {
-                presenter.callApiPostReplyRequestHelp(buzzKey = buzzKey, message = commentText, file = imageUpload)
+                presenter.callApiPostReplyRequestHelp(buzzKey = buzzKey, message = commentText, image = imageUpload)
 
                 binding.edtComment.setText("")
                 binding.contentAttach.hide()
@@ -83,8 +83,8 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 OnlineHelp.click_add_comment()
 
                 fragmentManager.openAppAlert(
-                    title = string(mActivity, R.string.request_help_alert_input_message),
-                    secondButton = string(mActivity, R.string.action_close)
+                    title = mActivity.string(R.string.request_help_alert_input_message),
+                    btnPositive = mActivity.string(R.string.action_close)
                 )
             }
         }
@@ -123,7 +123,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             override fun onLoadMore() {
                 // Showing the spinner here is what marks the following response as a refresh.
                 binding.swipeRefresh.isRefreshing = true
-                presenter.callApiReplyMore(buzzKey = buzzKey, old = true, force = oldTop)
+                presenter.callApiReplyMore(buzzKey = buzzKey, oldTop = oldTop)
             }
 
         }, binding.recyclerView)
@@ -135,7 +135,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
         binding.swipeRefresh.isRefreshing = true
         // Paging stays off until the first response shows whether a further page may exist.
         adapter.disableLoadMore()
-        presenter.callApiReplyInitial(buzzKey = buzzKey, firstLanuch = true, force = oldTop)
+        presenter.callApiReplyInitial(buzzKey = buzzKey, oldTop = oldTop)
     }
 
     val adapter = RequestHelpAdapter()
@@ -159,7 +159,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
 
             // Every item has its header flag cleared before the list reaches the adapter.
             for(item in items){
-                item.header = false
+                item.isHeader = false
             }
 
             adapter.requestHelps = items

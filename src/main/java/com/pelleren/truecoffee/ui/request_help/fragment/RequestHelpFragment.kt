@@ -49,12 +49,12 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                         // off.
                         swipeRefresh.isRefreshing = true
                         presenter.callApiPostRequestHelp(
-                            fileUri = file,
+                            image = file,
                             message = message
                         )
                     }.show()
             }
-            swipeRefresh.setOnRefreshListener { presenter.callApiRequestHelp(isRefresh = true) }
+            swipeRefresh.setOnRefreshListener { presenter.callApiRequestHelp() }
         }
         adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
@@ -75,6 +75,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                                     .show()
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -86,7 +87,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
         // refresh and replace the list.
         binding.swipeRefresh.isRefreshing = true
         presenter.callApiHelpCode()
-        presenter.callApiRequestHelp(isRefresh = true)
+        presenter.callApiRequestHelp()
     }
 
     override fun responseHelpCode(success: Boolean, response: BzbsResponse?, result: HelpCodeModel?) {

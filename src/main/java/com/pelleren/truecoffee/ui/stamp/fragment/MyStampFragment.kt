@@ -56,7 +56,7 @@ class MyStampFragment : CustomBaseFragmentBinding<FragmentMyStampBinding>(), Sta
                 imgCup.setImageDrawable(mActivity.drawable("ic_cup_${currentQuantity}", R.drawable.ic_cup_0))
                 tvMyStamp.text = String.format("%s/%s", currentQuantity, "10")
                 tvExpire.text = String.format("%s %s", mActivity.string(R.string.my_stamp_txt_expire)
-                        , (it.expireDate * 1000L).getDate(0, "d/M/yy", mActivity.isThai()))
+                        , getDate(it.expireDate * 1000L, 0, "d/M/yy", mActivity.isThai()))
             }
             tvDescription5.setUnderline()
             tvDescription5.click({
@@ -72,8 +72,8 @@ class MyStampFragment : CustomBaseFragmentBinding<FragmentMyStampBinding>(), Sta
     override fun onBind() {
         progress.show()
         stampPresenter.callApiStampProfile("https://wallet.example/",
-                token = wToken,
-                stampCardId = profile?.extensionJsonProperty?.stampCardId.value(),
+                tokenEW = wToken,
+                cardId = profile?.extensionJsonProperty?.stampCardId.value(),
                 stampId = profile?.extensionJsonProperty?.stampId.value())
     }
 

@@ -89,7 +89,7 @@ class ThemeFragment : BaseMarketDetail<FragmentThemeBinding>(), ProfileView {
         // picker stays open.
         progress.dismiss()
        if (null != result){
-           intentMainClearFlag(mActivity)
+           mActivity.intentMainClearFlag()
        }
     }
 

@@ -50,9 +50,9 @@ class TrueDetailFragment : CustomBaseFragmentBinding<FragmentTrueDetailBinding>(
             // startDate and expireDate are multiplied by 1000L, which makes getDate receive
             // milliseconds and keeps the product in Long; 1,000,000 becomes 1,000,000,000.
             binding.tvDateCampaign.text = "${
-                getDate(it.startDate * 1000L, isThai = mActivity.isThai())
+                getDate(it.startDate * 1000L, thai = mActivity.isThai())
             } - ${
-                getDate(it.expireDate * 1000L, isThai = mActivity.isThai())
+                getDate(it.expireDate * 1000L, thai = mActivity.isThai())
             }"
 
             // The campaign dates are hidden when the custom caption contains "false"
@@ -64,7 +64,7 @@ class TrueDetailFragment : CustomBaseFragmentBinding<FragmentTrueDetailBinding>(
 
     override fun onBind() {
         // The result arrives through responseDetail, not as a return value.
-        presenter.callApiDetail(id = id)
+        presenter.callApiDetail(campaignId = id)
     }
 
     override fun responseDetail(

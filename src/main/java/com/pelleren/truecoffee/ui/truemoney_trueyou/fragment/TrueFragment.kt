@@ -46,7 +46,7 @@ class TrueFragment : CustomBaseFragmentBinding<FragmentTrueBinding>(),
     override fun setupView() {
         // Pull-to-refresh repeats the dashboard call with the current config.
         binding.swipeRefresh.setOnRefreshListener {
-            presenter.callApiDashboard(config = config, isLoading = true)
+            presenter.callApiDashboard(appName = config)
         }
         // The tap is reported to analytics before the card screen opens.
         binding.tvLine2.click({
@@ -118,7 +118,7 @@ class TrueFragment : CustomBaseFragmentBinding<FragmentTrueBinding>(),
     }
 
     override fun onBind() {
-        presenter.callApiDashboard(config = config, isLoading = true)
+        presenter.callApiDashboard(appName = config)
     }
 
     override fun responseDashboard(

@@ -36,11 +36,11 @@ class AddAddressActivity :
         replaceFragment(R.id.container, fragmentAddAddress(), false)
     }
 
-    override fun savedInstanceState(state: Bundle?) {
+    override fun savedInstanceState(state: Bundle) {
 
     }
 
-    override fun restoreInstanceState(state: Bundle?) {
+    override fun restoreInstanceState(state: Bundle) {
 
     }
 

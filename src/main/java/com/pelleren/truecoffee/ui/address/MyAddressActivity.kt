@@ -15,9 +15,9 @@ class MyAddressActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
 
     override fun createLayout(savedInstanceState: Bundle?) {}
 
-    override fun savedInstanceState(outState: Bundle?) {}
+    override fun savedInstanceState(outState: Bundle) {}
 
-    override fun restoreInstanceState(savedInstanceState: Bundle?) {}
+    override fun restoreInstanceState(savedInstanceState: Bundle) {}
 
     override fun initView() {
         // The toolbar is set up only when the layout includes it.

@@ -16,8 +16,8 @@ class BranchDetailActivity :CustomBaseActivityBinding<ActivityBranchBinding>(){
     override fun setupView() {}
     override fun createLayout(state: Bundle?) {}
     override fun bind() {}
-    override fun savedInstanceState(state: Bundle?) {}
-    override fun restoreInstanceState(state: Bundle?) {}
+    override fun savedInstanceState(state: Bundle) {}
+    override fun restoreInstanceState(state: Bundle) {}
     override fun initView() {
         // This call on opening is paired with Branch.click_side_bar_menu() in onDestroy.
         Branch.screen()

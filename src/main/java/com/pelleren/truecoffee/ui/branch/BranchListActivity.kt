@@ -28,8 +28,8 @@ class BranchListActivity :CustomBaseActivityBinding<ActivityBranchBinding>(){
               replaceFragment(R.id.container, fragmentBranch(locationId = location,forSelectBranch = forSelectBranch),false)
     }
     override fun bind() {}
-    override fun savedInstanceState(state: Bundle?) {}
-    override fun restoreInstanceState(state: Bundle?) {}
+    override fun savedInstanceState(state: Bundle) {}
+    override fun restoreInstanceState(state: Bundle) {}
     override fun initView() {
         with(binding){
             with(layoutToolbar){

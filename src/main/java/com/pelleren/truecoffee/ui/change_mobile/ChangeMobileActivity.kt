@@ -18,11 +18,11 @@ class ChangeMobileActivity :
 
     }
 
-    override fun savedInstanceState(outState: Bundle?) {
+    override fun savedInstanceState(outState: Bundle) {
 
     }
 
-    override fun restoreInstanceState(savedInstanceState: Bundle?) {
+    override fun restoreInstanceState(savedInstanceState: Bundle) {
 
     }
 

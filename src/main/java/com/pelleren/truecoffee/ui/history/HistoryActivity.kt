@@ -49,7 +49,7 @@ class HistoryActivity : CustomBaseActivityBinding<ActivityHistoryBinding>() {
 
     override fun extra() {}
 
-    override fun savedInstanceState(state: Bundle?) {}
+    override fun savedInstanceState(state: Bundle) {}
 
-    override fun restoreInstanceState(state: Bundle?) {}
+    override fun restoreInstanceState(state: Bundle) {}
 }

@@ -44,9 +44,9 @@ class LevelActivity : CustomBaseActivityBinding<ActivityLevelBinding>(), AppProf
 
     override fun extra() {}
 
-    override fun savedInstanceState(state: Bundle?) {}
+    override fun savedInstanceState(state: Bundle) {}
 
-    override fun restoreInstanceState(state: Bundle?) {}
+    override fun restoreInstanceState(state: Bundle) {}
 
     override fun responseMyCardLevel(success: Boolean, response: BzbsResponse?, result: MyCardLevelModel?) {
         progress.dismiss()

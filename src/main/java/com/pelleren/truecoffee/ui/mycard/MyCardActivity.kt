@@ -66,11 +66,11 @@ class MyCardActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
     override fun extra() {
     }
 
-    override fun savedInstanceState(state: Bundle?) {
+    override fun savedInstanceState(state: Bundle) {
 
     }
 
-    override fun restoreInstanceState(state: Bundle?) {
+    override fun restoreInstanceState(state: Bundle) {
 
     }
 

@@ -40,7 +40,7 @@ class HistoryMyCouponsActivity : CustomBaseActivityBinding<ActivityHistoryMycoup
 
     override fun extra() {}
 
-    override fun savedInstanceState(state: Bundle?) {}
+    override fun savedInstanceState(state: Bundle) {}
 
-    override fun restoreInstanceState(state: Bundle?) {}
+    override fun restoreInstanceState(state: Bundle) {}
 }

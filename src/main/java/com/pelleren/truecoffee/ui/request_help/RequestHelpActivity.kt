@@ -19,11 +19,11 @@ class RequestHelpActivity : CustomBaseActivityBinding<ActivityRequestHelpBinding
 
     }
 
-    override fun savedInstanceState(savedInstanceState: Bundle?) {
+    override fun savedInstanceState(savedInstanceState: Bundle) {
 
     }
 
-    override fun restoreInstanceState(savedInstanceState: Bundle?) {
+    override fun restoreInstanceState(savedInstanceState: Bundle) {
 
     }
 

@@ -29,10 +29,10 @@ class MyStampActivity : CustomBaseActivityBinding<ActivityMainBinding>() {
         addFragment(R.id.container, fragmentMyStamp())
     }
 
-    override fun savedInstanceState(state: Bundle?) {
+    override fun savedInstanceState(state: Bundle) {
     }
 
-    override fun restoreInstanceState(state: Bundle?) {
+    override fun restoreInstanceState(state: Bundle) {
     }
 
     override fun setupView() {

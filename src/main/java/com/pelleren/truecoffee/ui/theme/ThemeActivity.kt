@@ -54,10 +54,10 @@ class ThemeActivity : CustomBaseActivityBinding<ActivityThemeBinding>() {
 
     }
 
-    override fun restoreInstanceState(state: Bundle?) {
+    override fun restoreInstanceState(state: Bundle) {
     }
 
-    override fun savedInstanceState(state: Bundle?) {
+    override fun savedInstanceState(state: Bundle) {
 
     }
 

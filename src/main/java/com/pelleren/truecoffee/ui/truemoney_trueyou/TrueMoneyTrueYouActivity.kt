@@ -29,9 +29,9 @@ class TrueMoneyTrueYouActivity : CustomBaseActivityBinding<ActivityMainBinding>(
 
     override fun layoutId() = R.layout.activity_main
 
-    override fun restoreInstanceState(state: Bundle?) {}
+    override fun restoreInstanceState(state: Bundle) {}
 
-    override fun savedInstanceState(state: Bundle?) {}
+    override fun savedInstanceState(state: Bundle) {}
 
     override fun initView() {
         // Only the TruePoint page reports through TrueReward; any other value reports through

@@ -52,6 +52,6 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityProfileBinding>() {
         )
     }
 
-    override fun savedInstanceState(state: Bundle?) {}
-    override fun restoreInstanceState(state: Bundle?) {}
+    override fun savedInstanceState(state: Bundle) {}
+    override fun restoreInstanceState(state: Bundle) {}
 }

@@ -76,11 +76,11 @@ class EditProfileActivity : CustomBaseActivityBinding<ActivityProfileEditBinding
 
     override fun setupView() {}
 
-    override fun restoreInstanceState(state: Bundle?) {
+    override fun restoreInstanceState(state: Bundle) {
 
     }
 
-    override fun savedInstanceState(state: Bundle?) {
+    override fun savedInstanceState(state: Bundle) {
 
     }
 }

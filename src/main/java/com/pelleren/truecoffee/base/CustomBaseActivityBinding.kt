@@ -99,8 +99,8 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
 
     abstract fun createLayout(mSavedInstanceState: Bundle?)
     abstract fun layoutId() : Int
-    abstract fun savedInstanceState(mSavedInstanceState: Bundle?)
-    abstract fun restoreInstanceState(mSavedInstanceState: Bundle?)
+    abstract fun savedInstanceState(mSavedInstanceState: Bundle)
+    abstract fun restoreInstanceState(mSavedInstanceState: Bundle)
     abstract fun initView()
     abstract fun setupView()
     abstract fun bind()

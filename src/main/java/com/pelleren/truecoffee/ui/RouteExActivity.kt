@@ -32,7 +32,7 @@ class RouteExActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
 
     }
 
-    override fun savedInstanceState(state: Bundle?) {
+    override fun savedInstanceState(state: Bundle) {
     }
 
     override fun createLayout(state: Bundle?) {
@@ -78,7 +78,7 @@ class RouteExActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
         }?: fragmentDashboard(), false)
     }
 
-    override fun restoreInstanceState(state: Bundle?) {
+    override fun restoreInstanceState(state: Bundle) {
 
     }
 

@@ -1,23 +1,22 @@
 package com.pelleren.truecoffee.utils
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
+import com.pelleren.sdk.utils.sizeOf
 import com.pelleren.truecoffee.R
+import com.pelleren.truecoffee.base.BaseRecyclerAdapter
+import com.pelleren.truecoffee.base.BaseRecyclerHolderBinding
+import com.pelleren.truecoffee.databinding.ViewHolderAddressSubAndDistrictBinding
 
 /**
- * One text row per string. A tap reports R.id.text with the row's position and string.
+ * One text row per string, for drop-down pickers. A tap reports R.id.text, the position and the
+ * string itself.
  */
-class ArraylistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ArraylistAdapter : BaseRecyclerAdapter() {
 
     private var items = arrayListOf<String>()
-    private var onItemAdapterClickListener: OnItemAdapterClickListener? = null
-
-    fun setOnItemAdapterClickListener(listener: OnItemAdapterClickListener?) {
-        onItemAdapterClickListener = listener
-    }
 
     fun setItem(items: ArrayList<String>) {
         this.items = items
@@ -25,16 +24,25 @@ class ArraylistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(
-            LayoutInflater.from(parent.context).inflate(R.layout.view_holder_list_popup_item, parent, false)
-        ) {}
+        TextViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_holder_address_sub_and_district, parent, false))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder.itemView as TextView).text = items[position]
-        holder.itemView.setOnClickListener {
-            onItemAdapterClickListener?.clickItem(it, R.id.text, position, items[position])
+        if (holder is TextViewHolder) holder.run {
+            onBind(position, items[position])
+            onItemAdapterClickListener = this@ArraylistAdapter.onItemAdapterClickListener
         }
     }
 
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount() = items.sizeOf()
+
+    class TextViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderAddressSubAndDistrictBinding>(itemView) {
+        fun onBind(position: Int, item: String) {
+            binding?.let {
+                it.text.text = item
+                it.text.setOnClickListener { view ->
+                    onItemAdapterClickListener?.clickItem(view, it.text.id, position, item)
+                }
+            }
+        }
+    }
 }

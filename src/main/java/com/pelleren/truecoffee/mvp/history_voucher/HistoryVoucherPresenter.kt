@@ -2,8 +2,7 @@ package com.pelleren.truecoffee.mvp.history_voucher
 
 interface HistoryVoucherPresenter {
     /**
-     * Loads the signed-in user's vouchers, the used ones when isUsed is true, else those still
-     * open.
+     * isUsed picks the list: vouchers already used, or those still to use.
      */
     fun callApiHistoryVoucher(isUsed: Boolean)
 }

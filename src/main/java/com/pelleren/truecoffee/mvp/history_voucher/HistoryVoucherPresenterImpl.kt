@@ -3,14 +3,20 @@ package com.pelleren.truecoffee.mvp.history_voucher
 import android.content.Context
 import com.pelleren.sdk.action.pref.getToken
 import com.pelleren.sdk.service.BzbsInstance
-import com.pelleren.sdk.service.http.HttpRequest
 import com.pelleren.sdk.service.listener.Response
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.model.ModuleParams
 import com.pelleren.truecoffee.model.HistoryVoucherModel
 
-class HistoryVoucherPresenterImpl(private val context: Context, private val view: HistoryVoucherView?) : HistoryVoucherPresenter {
+/**
+ * view defaults to null. Requests then still run, but their results are dropped.
+ */
+class HistoryVoucherPresenterImpl(private val context: Context, private val view: HistoryVoucherView? = null) : HistoryVoucherPresenter {
 
+    /**
+     * The member's vouchers through the module path, authenticated with the bzbs token like the
+     * privileges and level calls. For example, isUsed true requests vouchers?isUsed=true.
+     */
     override fun callApiHistoryVoucher(isUsed: Boolean) {
         BzbsInstance.module()
                 .params(ModuleParams()
@@ -27,6 +33,6 @@ class HistoryVoucherPresenterImpl(private val context: Context, private val view
                         super.onFailure(response)
                         view?.responseHistoryVoucher(false, response, null)
                     }
-                }, HistoryVoucherModel::class.java, HttpRequest.HttpMethod.GET)
+                }, HistoryVoucherModel::class.java)
     }
 }

@@ -3,9 +3,9 @@ package com.pelleren.truecoffee.mvp.history_voucher
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.truecoffee.model.HistoryVoucherModel
 
+/**
+ * On failure, success is false and result is null.
+ */
 interface HistoryVoucherView {
-    /**
-     * result is null on failure.
-     */
-    fun responseHistoryVoucher(success: Boolean, response: BzbsResponse?, result: ArrayList<HistoryVoucherModel>?)
+    fun responseHistoryVoucher(success: Boolean = false, response: BzbsResponse? = null, result: ArrayList<HistoryVoucherModel>? = null) {}
 }

@@ -28,7 +28,7 @@ class BranchDetailActivity :CustomBaseActivityBinding<ActivityBranchBinding>(){
                     setDisplayShowTitleDisabled()
                     // The title follows the language check. Thai shows place.name; anything else
                     // shows place.nameEn.
-                    title.text = if(mActivity.isThai()) place.name else place.nameEn
+                    title.text = if(mActivity.isThai()) place?.name else place?.nameEn
                     title.isAllCaps = true
                 }
             }

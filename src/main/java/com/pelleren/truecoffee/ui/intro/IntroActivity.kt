@@ -38,9 +38,9 @@ class IntroActivity : CustomBaseActivityBinding<ActivityIntroBinding>() {
         binding.tvSkip.setUnderline()
     }
 
-    override fun restoreInstanceState(state: Bundle?) {}
+    override fun restoreInstanceState(state: Bundle) {}
 
-    override fun savedInstanceState(state: Bundle?) {}
+    override fun savedInstanceState(state: Bundle) {}
 
     override fun setupView() {
         val uri = "android.resource://" + mActivity.packageName + "/" + R.raw.truecoffeemontage

@@ -198,9 +198,9 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
 
     override fun layoutId(): Int = R.layout.activity_main_lottie
 
-    override fun savedInstanceState(state: Bundle?) {}
+    override fun savedInstanceState(state: Bundle) {}
 
-    override fun restoreInstanceState(state: Bundle?) {}
+    override fun restoreInstanceState(state: Bundle) {}
 
     override fun createLayout(savedInstanceState: Bundle?) {
         initFestival()

@@ -32,10 +32,10 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
 
     override fun extra() {}
 
-    override fun savedInstanceState(state: Bundle?) {
+    override fun savedInstanceState(state: Bundle) {
     }
 
-    override fun restoreInstanceState(state: Bundle?) {}
+    override fun restoreInstanceState(state: Bundle) {}
 
     /**
      * Routes by substring match on the whole URI string, so the first matching branch wins. A URI

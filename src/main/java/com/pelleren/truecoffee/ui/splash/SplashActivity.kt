@@ -50,10 +50,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), ILogi
     isSplashDisplayed = savedInstanceState.getBoolean(BUNDLE_DISPLAY_SPLASH)
   }
 
-  override fun savedInstanceState(state: Bundle?) {
+  override fun savedInstanceState(state: Bundle) {
   }
 
-  override fun restoreInstanceState(state: Bundle?) {
+  override fun restoreInstanceState(state: Bundle) {
   }
 
   override fun createLayout(state: Bundle?) {

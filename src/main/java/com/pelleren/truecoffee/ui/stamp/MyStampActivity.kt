@@ -21,7 +21,7 @@ class MyStampActivity : CustomBaseActivityBinding<ActivityMainBinding>() {
 
     override fun initView() {
         StampCard.screen()
-        binding.layoutToolbar.toolbar.initToolbar {
+        initToolbar(binding.layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleEnabled(false)
             binding.layoutToolbar.title.setText(R.string.my_stamp_txt_header)

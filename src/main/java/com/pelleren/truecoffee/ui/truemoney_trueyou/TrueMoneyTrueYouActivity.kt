@@ -48,7 +48,7 @@ class TrueMoneyTrueYouActivity : CustomBaseActivityBinding<ActivityMainBinding>(
         }
 
         // Fragments opened later in this screen use the same container.
-        addFragment(R.id.container, intent?.extras.fragmentTrue())
+        addFragment(R.id.container, fragmentTrue(intent?.extras))
     }
 
     /**

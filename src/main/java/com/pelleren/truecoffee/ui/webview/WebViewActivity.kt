@@ -359,10 +359,10 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
     override fun fallbackUrl(url: String) {
     }
 
-    override fun restoreInstanceState(state: Bundle?) {
+    override fun restoreInstanceState(state: Bundle) {
     }
 
-    override fun savedInstanceState(state: Bundle?) {
+    override fun savedInstanceState(state: Bundle) {
     }
 
     /**

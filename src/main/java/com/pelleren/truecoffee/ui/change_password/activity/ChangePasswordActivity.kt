@@ -39,10 +39,10 @@ class ChangePasswordActivity : CustomBaseActivityBinding<ActivityChangePasswordB
     override fun createLayout(savedInstanceState: Bundle?) {
     }
 
-    override fun savedInstanceState(savedInstanceState: Bundle?) {
+    override fun savedInstanceState(savedInstanceState: Bundle) {
     }
 
-    override fun restoreInstanceState(savedInstanceState: Bundle?) {
+    override fun restoreInstanceState(savedInstanceState: Bundle) {
     }
 
     override fun initView() {

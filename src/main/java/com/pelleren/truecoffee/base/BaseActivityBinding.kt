@@ -65,16 +65,15 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener, Life
         protected set
     var rxPermissions: RxPermissions? = null
     // A getter, not a stored field: getLifecycle() is already called from the super constructor.
-    private val Lifecycle: LifecycleRegistry
-        get() = LifecycleRegistry(this)
+    private val lifecycleRegistry: LifecycleRegistry
+        get() = super.getLifecycle() as LifecycleRegistry
     private val localizationDelegate = LocalizationActivityDelegate(this)
 
     /**
-     * Each call builds a new LifecycleRegistry from the getter above, so callers never share one
-     * registry instance across calls.
+     * The activity's own registry, so observers of this lifecycle see it start and stop.
      */
     override fun getLifecycle(): LifecycleRegistry {
-        return Lifecycle
+        return lifecycleRegistry
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -48,7 +48,7 @@ open class BaseDialogFragmentBinding : DialogFragment(), ConnectivityListener,
     private var successLoginGooglePlus: ((GoogleSignInResult?) -> Unit)? = null
     private var failureLoginGooglePlus: ((ConnectionResult?) -> Unit)? = null
     private var mGoogleApiClient: GoogleApiClient? = null
-    private val mRegistry: LifecycleRegistry get() = LifecycleRegistry(this)
+    private val mRegistry: LifecycleRegistry get() = super.getLifecycle() as LifecycleRegistry
     private var mReceiver: NetworkReceiver? = null
 
     fun finish() {

@@ -37,9 +37,9 @@ import java.util.Arrays
 open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwner {
     private var mReceiver: NetworkReceiver? = null
 
-    // A new registry is created on every access.
+    // The fragment's own registry.
     private val mRegistry: LifecycleRegistry
-        get() = LifecycleRegistry(this)
+        get() = super.getLifecycle() as LifecycleRegistry
 
     override fun getLifecycle(): LifecycleRegistry {
         return mRegistry

@@ -28,7 +28,10 @@ data class MySubscriptionModel(
         @SerializedName("RenewSuccess") val renewSuccess: Boolean?,
         @SerializedName("RenewTranId") val renewTranId: String?,
         @SerializedName("RowKey") val rowKey: String?,
-        @SerializedName("Timestamp") val timestamp: Long = 0): BaseModel() {
+        @SerializedName("Timestamp") val timestamp: Long = 0,
+        @SerializedName("KbankCardBrand") val kbankCardBrand: String? = null,
+        @SerializedName("KbankCardMasking") val kbankCardMasking: String? = null,
+        @SerializedName("KbankCardExpired") val kbankCardExpired: Long? = null): BaseModel() {
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<MySubscriptionModel> = object : Parcelable.Creator<MySubscriptionModel> {
             override fun createFromParcel(parcel: Parcel): MySubscriptionModel {
@@ -91,6 +94,9 @@ data class MySubscriptionModel(
                 val renewTranId = parcel.readString()
                 val rowKey = parcel.readString()
                 val timeStamp = parcel.readLong()
+                val kbankCardBrand = parcel.readString()
+                val kbankCardMasking = parcel.readString()
+                val kbankCardExpired = parcel.readValue(Long::class.java.classLoader) as Long?
 
                 // Arguments are positional, so they must stay in the constructor's declaration
                 // order.
@@ -113,7 +119,10 @@ data class MySubscriptionModel(
                         renewSuccess,
                         renewTranId,
                         rowKey,
-                        timeStamp
+                        timeStamp,
+                        kbankCardBrand,
+                        kbankCardMasking,
+                        kbankCardExpired
                 )
             }
 
@@ -179,5 +188,8 @@ data class MySubscriptionModel(
         out.writeString(renewTranId)
         out.writeString(rowKey)
         out.writeLong(timestamp)
+        out.writeString(kbankCardBrand)
+        out.writeString(kbankCardMasking)
+        out.writeValue(kbankCardExpired)
     }
 }

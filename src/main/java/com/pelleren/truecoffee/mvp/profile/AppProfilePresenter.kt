@@ -7,4 +7,5 @@ interface AppProfilePresenter {
      * skip is an offset into the spending history. The default 0 starts from the beginning.
      */
     fun callApiSpending(skip: Int = 0)
+    fun callApiExpiredBean()
 }

@@ -10,6 +10,7 @@ import com.pelleren.sdk.service.model.ModuleParams
 import com.pelleren.truecoffee.model.MyCardLevelModel
 import com.pelleren.truecoffee.model.PrivilegeModel
 import com.pelleren.truecoffee.model.PurchaseSpendingModel
+import com.pelleren.truecoffee.ui.history.model.ExpiredBeansModel
 import java.util.ArrayList
 
 /**
@@ -90,5 +91,28 @@ class AppProfilePresenterImpl(private val context: Context, private val view: Ap
                         view?.responsePurchaseSpending(false, response, null)
                     }
                 }, PurchaseSpendingModel::class.java)
+    }
+
+    /**
+     * The beans that will expire, grouped by expiry time, from the same profile API the app's
+     * other point calls use.
+     */
+    override fun callApiExpiredBean() {
+        BzbsInstance.module()
+                .params(ModuleParams()
+                        .apply {
+                            urlPath = "api/profile/me/allexpiring_points"
+                            bzbsToken = getToken()
+                        })
+                .callback(context, object : Response<ExpiredBeansModel>() {
+                    override fun onSuccessfully(response: BzbsResponse, result: ExpiredBeansModel?) {
+                        view?.responseExpireBeans(true, response, result)
+                    }
+
+                    override fun onFailure(response: BzbsResponse?) {
+                        super.onFailure(response)
+                        view?.responseExpireBeans(false, response, null)
+                    }
+                }, ExpiredBeansModel::class.java)
     }
 }

@@ -4,6 +4,7 @@ import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.truecoffee.model.MyCardLevelModel
 import com.pelleren.truecoffee.model.PrivilegeModel
 import com.pelleren.truecoffee.model.PurchaseSpendingModel
+import com.pelleren.truecoffee.ui.history.model.ExpiredBeansModel
 import java.util.ArrayList
 
 /**
@@ -14,4 +15,5 @@ interface AppProfileView {
     fun responsePrivileges(success: Boolean = false, response: BzbsResponse? = null, result: ArrayList<PrivilegeModel>? = null) {}
     fun responseMyCardLevel(success: Boolean = false, response: BzbsResponse? = null, result: MyCardLevelModel? = null) {}
     fun responsePurchaseSpending(success: Boolean = false, response: BzbsResponse? = null, result: ArrayList<PurchaseSpendingModel>? = null) {}
+    fun responseExpireBeans(success: Boolean = false, response: BzbsResponse? = null, result: ExpiredBeansModel? = null) {}
 }

@@ -85,7 +85,7 @@ public final class BackendServer {
         kmf.init(keys, pass);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger("backend.port", 443)), 0);
+        HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("localhost"), Integer.getInteger("backend.port", 443)), 0);
         s.setHttpsConfigurator(new HttpsConfigurator(ssl));
         s.createContext("/", BackendServer::handle);
         s.start();
@@ -134,6 +134,7 @@ public final class BackendServer {
             status = 500;
             body = error(500, 500, String.valueOf(e));
         }
+        if (Boolean.getBoolean("backend.log")) System.out.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestHeaders().getFirst("Host") + ex.getRequestURI() + " -> " + status);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, body.length);
         ex.getResponseBody().write(body);

@@ -1,0 +1,82 @@
+package com.pelleren.truecoffee
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Plays Android's part for the app under Robolectric: starts the backend stand-in, gives the device
+ * an Android id, creates the
+ * manifest's content providers (Robolectric creates only the Application), launches the launcher
+ * activity, starts each activity the app asks for, and runs the main looper until the screen stops
+ * changing.
+ */
+object AppDriver {
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+    var activity: Activity? = null
+        private set
+
+    fun start(): Activity {
+        BackendServer.start()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+        }
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        launch(launcher)
+        settle()
+        return activity!!
+    }
+
+    private fun launch(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        activity = Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Runs the main looper (and the app's own clocked delays) until nothing new shows for a while. */
+    fun settle(maxSeconds: Int = 20) {
+        var last = ""
+        var still = 0
+        repeat(maxSeconds * 4) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(30)
+            shadowOf(app).nextStartedActivity?.let { launch(it); still = 0 }
+            val now = texts().joinToString("\n")
+            if (now == last) still++ else { still = 0; last = now }
+            if (still >= 8) return
+        }
+    }
+
+    /** The visible texts of the top window (a dialog over the activity, or the activity), top to bottom. */
+    fun texts(): List<String> {
+        val found = mutableListOf<Triple<Int, Int, String>>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) {
+                val at = IntArray(2).also { v.getLocationOnScreen(it) }
+                found += Triple(at[1], at[0], v.text.toString())
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        topView()?.let { walk(it) }
+        return found.sortedWith(compareBy({ it.first }, { it.second })).map { it.third }
+    }
+
+    fun topView(): View? {
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        return if (dialog?.isShowing == true) dialog.window?.decorView else activity?.window?.decorView
+    }
+}

@@ -105,8 +105,8 @@ final class AccountApi {
             apply(u, data.getAsJsonObject("profileTemplate"), r.p);
             u.addProperty("_password", password);
             JsonObject consent = consent(u);
-            if (r.p("termandcondition") != null) consent.addProperty("termAndCondition", r.integer("termandcondition", 0));
-            if (r.p("dataprivacy") != null) consent.addProperty("dataPrivacy", r.integer("dataprivacy", 0));
+            if (r.p("termandcondition") != null) consent.addProperty("TermAndCondition", r.integer("termandcondition", 0));
+            if (r.p("dataprivacy") != null) consent.addProperty("DataPrivacy", r.integer("dataprivacy", 0));
             return obj("userId", str(u, "UserId"), "username", email, "email", email, "firstname", str(u, "FirstName"),
                     "lastname", str(u, "LastName"), "locale", 1033, "status", "active", "authenticated", true, "canRedeem", true,
                     "joinDate", num(u, "_joined"), "userLevel", level(u), "cart_count", 0, "app_id", r.p("app_id"));
@@ -162,11 +162,11 @@ final class AccountApi {
         route("GET", "api/consent", r -> consent(r.user()));
         route("POST", "api/consent", r -> {
             JsonObject u = r.user(), c = consent(u);
-            if (r.p("termandcondition") != null) c.addProperty("termAndCondition", r.integer("termandcondition", 0));
-            if (r.p("dataprivacy") != null) c.addProperty("dataPrivacy", r.integer("dataprivacy", 0));
-            if (r.p("marketingoption") != null) c.addProperty("marketingOption", r.integer("marketingoption", 0));
-            u.addProperty("TermAndCondition", str(c, "termAndCondition"));
-            u.addProperty("DataPrivacy", str(c, "dataPrivacy"));
+            if (r.p("termandcondition") != null) c.addProperty("TermAndCondition", r.integer("termandcondition", 0));
+            if (r.p("dataprivacy") != null) c.addProperty("DataPrivacy", r.integer("dataprivacy", 0));
+            if (r.p("marketingoption") != null) c.addProperty("MarketingOption", r.integer("marketingoption", 0));
+            u.addProperty("TermAndCondition", str(c, "TermAndCondition"));
+            u.addProperty("DataPrivacy", str(c, "DataPrivacy"));
             return c;
         });
 
@@ -220,7 +220,7 @@ final class AccountApi {
                 "buzzebees", obj("points", points), "updated_points", obj("points", points, "time", now()),
                 "cart_count", ShopApi.cartCount(u), "authenticated", member, "canRedeem", member, "isFbUser", u.has("_facebook"),
                 "locale", (int) num(u, "Locale"), "joinDate", num(u, "_joined"), "userLevel", level(u),
-                "TermAndCondition", str(consent(u), "termAndCondition"), "DataPrivacy", str(consent(u), "dataPrivacy"),
+                "TermAndCondition", str(consent(u), "TermAndCondition"), "DataPrivacy", str(consent(u), "DataPrivacy"),
                 "account", obj("bzbsId", str(u, "UserId"), "facebookId", str(u, "_facebook"), "deviceId", str(u, "_device")));
     }
 
@@ -270,7 +270,7 @@ final class AccountApi {
     }
 
     private static JsonObject consent(JsonObject u) {
-        if (!u.has("_consent")) u.add("_consent", obj("termAndCondition", 0, "dataPrivacy", 0, "marketingOption", 0));
+        if (!u.has("_consent")) u.add("_consent", obj("TermAndCondition", 0, "DataPrivacy", 0, "MarketingOption", 0));
         return u.getAsJsonObject("_consent");
     }
 

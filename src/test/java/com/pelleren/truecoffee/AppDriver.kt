@@ -19,18 +19,22 @@ import java.time.Duration
 
 /**
  * Plays Android's part for the app under Robolectric: starts the backend stand-in, gives the device
- * an Android id, creates the
- * manifest's content providers (Robolectric creates only the Application), launches the launcher
- * activity, starts each activity the app asks for, and runs the main looper until the screen stops
- * changing.
+ * an Android id, creates the manifest's content providers (Robolectric creates only the
+ * Application), launches the launcher activity, starts each activity the app asks for, and runs the
+ * main looper until the screen stops changing.
  */
 object AppDriver {
     val app: App get() = RuntimeEnvironment.getApplication() as App
     var activity: Activity? = null
         private set
+    private var crash: Throwable? = null
 
     fun start(): Activity {
         BackendServer.start()
+        // An exception on one of the app's threads ends the app on a device; here it fails the run.
+        crash = null
+        handedOff.clear()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
@@ -41,9 +45,26 @@ object AppDriver {
         return activity!!
     }
 
+    /** Intents the app handed to other apps (browser, dialer, store...), newest last. */
+    val handedOff = mutableListOf<Intent>()
+
+    /** Starts the app and logs in through the login screen, as a user does; ends on the screen the app opens next. */
+    fun signIn(email: String = "alice@example.com", password: String = "coffee123"): Activity {
+        val splash = start()
+        splash.findViewById<android.widget.EditText>(R.id.login_edt_email).setText(email)
+        splash.findViewById<android.widget.EditText>(R.id.login_edt_pwd).setText(password)
+        splash.findViewById<View>(R.id.login_tv_login).performClick()
+        settle()
+        return activity!!
+    }
+
     private fun launch(intent: Intent) {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val target = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        if (target == null || intent.component?.packageName?.let { it != app.packageName } == true) {
+            handedOff += intent
+            return
+        }
+        activity = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), intent).setup().get()
     }
 
     /** Runs the main looper (and the app's own clocked delays) until nothing new shows for a while. */
@@ -53,6 +74,7 @@ object AppDriver {
         repeat(maxSeconds * 4) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(30)
+            crash?.let { throw AssertionError("the app crashed", it) }
             shadowOf(app).nextStartedActivity?.let { launch(it); still = 0 }
             val now = texts().joinToString("\n")
             if (now == last) still++ else { still = 0; last = now }

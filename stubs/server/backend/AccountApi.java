@@ -141,7 +141,7 @@ final class AccountApi {
             if (find(users(), "Email", r.g(1)) == null) throw new ApiError(404, 404, "No account uses this e-mail address");
             String code = digits(6);
             resets.put(r.g(1).toLowerCase(), code);
-            System.out.println("[backend] e-mail to " + r.g(1) + ": password reset code " + code);
+            System.out.println("[backend] e-mail to " + r.g(1) + ": set a new password at tc000000000000000://forgetpassword?email=" + r.g(1) + "&refcode=" + code);
             return obj("success", true);
         });
         route("POST", "(?:api|modules/\\w+)/profile/([^/]+)/forget_password", r -> {

@@ -111,6 +111,11 @@ public final class BackendServer {
         return o == null ? null : o[0];
     }
 
+    /** Sets one of the version settings, which the version check and every log in answer (a new app or consent version). */
+    public static synchronized void version(String key, Object value) {
+        data.getAsJsonObject("version").add(key, GSON.toJsonTree(value));
+    }
+
     /** The password reset code last sent to this e-mail address. */
     public static synchronized String resetCode(String email) {
         return resets.get(email.toLowerCase());

@@ -34,6 +34,7 @@ object AppDriver {
         // An exception on one of the app's threads ends the app on a device; here it fails the run.
         crash = null
         handedOff.clear()
+        opened.clear()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
@@ -60,12 +61,17 @@ object AppDriver {
 
     private fun launch(intent: Intent) {
         val target = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
-        if (target == null || intent.component?.packageName?.let { it != app.packageName } == true) {
+        // The Facebook SDK's own login screen stands for the Facebook service: handed off like another app.
+        if (target == null || target.startsWith("com.facebook.") || intent.component?.packageName?.let { it != app.packageName } == true) {
             handedOff += intent
             return
         }
         activity = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), intent).setup().get()
+        opened += activity!!
     }
+
+    /** The activities started so far; when the top one finishes, the one under it shows again. */
+    private val opened = mutableListOf<Activity>()
 
     /** Runs the main looper (and the app's own clocked delays) until nothing new shows for a while. */
     fun settle(maxSeconds: Int = 20) {
@@ -76,6 +82,7 @@ object AppDriver {
             Thread.sleep(30)
             crash?.let { throw AssertionError("the app crashed", it) }
             shadowOf(app).nextStartedActivity?.let { launch(it); still = 0 }
+            if (activity?.isFinishing == true) opened.lastOrNull { !it.isFinishing }?.let { activity = it }
             val now = texts().joinToString("\n")
             if (now == last) still++ else { still = 0; last = now }
             if (still >= 8) return
@@ -98,7 +105,33 @@ object AppDriver {
     }
 
     fun topView(): View? {
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        return if (dialog?.isShowing == true) dialog.window?.decorView else activity?.window?.decorView
+        val dialog: Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.ownerActivity.let { a -> a == null || a == activity } }
+        return if (dialog != null) dialog.window?.decorView else activity?.window?.decorView
+    }
+
+    // ---- sign-in and password jobs: a user's taps and typing on the top window ----
+
+    /** Opens an intent as the system would (a link tapped in another app) and lets the app answer. */
+    fun open(intent: Intent): Activity {
+        launch(intent)
+        settle()
+        return activity!!
+    }
+
+    fun type(id: Int, text: String) = topView()!!.findViewById<TextView>(id).setText(text)
+
+    fun tap(id: Int) {
+        topView()!!.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    /** Taps the shown text, or the row holding it when the text itself takes no taps. */
+    fun tapText(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View = find(topView()!!) ?: throw AssertionError("no \"$text\" in ${texts()}")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        settle()
     }
 }

@@ -18,6 +18,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val koin = bootstrappedMethod.declaringClass.classLoader.loadClass("org.koin.core.context.GlobalContext")
         koin.getMethod("stop").invoke(koin.getField("INSTANCE").get(null))
+        // and the double-tap guard forgets the last run's taps (its clock, SystemClock, starts again each test)
+        koin.classLoader.loadClass("com.pelleren.sdk.utils.ClickUtils").getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(null, 0)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

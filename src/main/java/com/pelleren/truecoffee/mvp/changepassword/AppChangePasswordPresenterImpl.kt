@@ -25,7 +25,7 @@ class AppChangePasswordPresenterImpl(private val context: Context, private val v
                 it.addPart("change",changed_password)
             }
         }).callback(context,object: Response<String>(){
-            override fun onSuccessfully(response: BzbsResponse, result: String) {
+            override fun onSuccessfully(response: BzbsResponse, result: String?) {
                 view?.responseChangePassword(true,response)
             }
             override fun onFailure(response: BzbsResponse?) {

@@ -55,9 +55,11 @@ class SignInJobsTest {
             return AppDriver.texts()[1].also { AppDriver.tapText("Close") }
         }
         assertEquals(listOf("Please enter your email.", "Please enter a valid email address.", "Please enter your password.",
-            "Password must be at least 6 characters.", "Invalid email or password."),
-            listOf(alertFor("", "coffee123"), alertFor("alice@", "coffee123"), alertFor("alice@example.com", ""),
-                alertFor("alice@example.com", "abc"), alertFor("alice@example.com", "coffee124")))
+            "Password must be at least 6 characters."),
+            listOf(alertFor("", "coffee123"), alertFor("alice@", "coffee123"), alertFor("alice@example.com", ""), alertFor("alice@example.com", "abc")))
+        AppDriver.type(R.id.login_edt_pwd, "coffee124")
+        AppDriver.tap(R.id.login_tv_login)
+        assertEquals(listOf("Information", "Invalid email or password.", "Close"), AppDriver.texts())
         assertTrue(screen is SplashActivity)
     }
 

@@ -121,11 +121,15 @@ public final class BackendServer {
         String type = "application/json; charset=utf-8";
         byte[] body;
         try {
-            Object out = dispatch(new Req(ex));
+            Req r = new Req(ex);
+            Object out = dispatch(r);
             if (out instanceof byte[]) {
                 body = (byte[]) out;
                 type = "image/png";
-            } else body = GSON.toJson(clean(GSON.toJsonTree(out))).getBytes(UTF_8);
+            } else {
+                Gson gson = r.nulls ? new com.google.gson.GsonBuilder().serializeNulls().create() : GSON;
+                body = gson.toJson(clean(gson.toJsonTree(out))).getBytes(UTF_8);
+            }
         } catch (ApiError e) {
             status = e.code;
             body = error(e.code, e.id, e.getMessage());
@@ -327,12 +331,16 @@ public final class BackendServer {
         final String method, host, path, token;
         final Map<String, String> p = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
+        /** Whether the answer keeps its null fields (by default they are left out). */
+        boolean nulls;
         Matcher m;
 
         Req(HttpExchange ex) throws IOException {
             method = ex.getRequestMethod();
             host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "").toLowerCase();
-            path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
+            // A path starting "//" parses as an authority; servers read it as a path all the same
+            String authority = ex.getRequestURI().getRawAuthority();
+            path = ((authority == null ? "" : authority + "/") + ex.getRequestURI().getPath()).replaceAll("/+", "/").replaceAll("^/|/$", "");
             form(ex.getRequestURI().getRawQuery());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             ByteArrayOutputStream body = new ByteArrayOutputStream();

@@ -228,7 +228,9 @@ final class ModuleApi {
         return p == null ? null : str(p, "name_en");
     }
 
+    /** Orders as the app reads them: "SubscriptionType" is null on a pick-up order, and sent so. */
     private static List<JsonObject> orders(Req r, boolean upcoming) {
+        r.nulls = true;
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject o : ShopApi.newest(arr(r.user(), "_orders"), "CreateDate"))
             if (upcoming == num(o, "OrderStatusId") < 4 && (upcoming || r.p("type") == null || r.p("type").equals(str(o, "Type")))) l.add(o);

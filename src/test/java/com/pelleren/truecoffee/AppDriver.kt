@@ -101,4 +101,35 @@ object AppDriver {
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
         return if (dialog?.isShowing == true) dialog.window?.decorView else activity?.window?.decorView
     }
+
+    // ---- Home, welcome page, menu, cart and orders (jobs 10-14) ----
+
+    /** The user allows the app the device's location, and the device is at [lat], [lng] (see ShadowFusedLocation). */
+    fun allowLocation(lat: Double = 13.755047, lng: Double = 100.572679) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        ShadowFusedLocation.here = android.location.Location("fused").apply { latitude = lat; longitude = lng }
+    }
+
+    /**
+     * Once the top screen has finished (by its button or by the app), the one under it shows again: the finished one
+     * is destroyed, the uncovered one paused (as it was when covered) and resumed, and it becomes the current one.
+     */
+    fun uncover(): Activity {
+        fun controller(a: Activity) = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>>(shadowOf(a), "controller")
+        val shown = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)
+        shown.filter { it.isFinishing }.forEach { controller(it).pause().stop().destroy() }
+        activity = shown.last { !it.isFinishing }.also { controller(it).pause().resume() }
+        settle()
+        return activity!!
+    }
+
+    /** Taps the shown view reading [text] (in the top window), or its nearest ancestor that takes taps, and settles. */
+    fun tap(text: String) {
+        fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = topView()?.let { find(it) } ?: throw AssertionError("no \"$text\" in ${texts()}")
+        while (!v.hasOnClickListeners()) v = v.parent as? View ?: break
+        v.performClick()
+        settle()
+    }
 }

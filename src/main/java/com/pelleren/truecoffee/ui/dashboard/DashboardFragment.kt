@@ -384,7 +384,7 @@ class DashboardFragment :
         presenterWallet.callApiLoadCard(
             "https://wallet.buzzebees.com/",
             null,
-            null,
+            wToken,
             CardMode.User,
             ConstantApp.issuer,
             ConstantApp.cardType

@@ -1,0 +1,36 @@
+package com.pelleren.truecoffee.jobs
+
+import android.view.View
+import com.pelleren.truecoffee.AppDriver
+import com.pelleren.truecoffee.AppTestRunner
+import com.pelleren.truecoffee.R
+import com.pelleren.truecoffee.ShadowFusedLocation
+import com.pelleren.truecoffee.ui.webview.WebViewActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(shadows = [ShadowFusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
+class OrderJobsTest {
+    @Test
+    fun ordersShowUpcomingAndPastPickUpsAnEmptyListAndReorderingOverAFullCartAsksFirst() {
+        home().findViewById<View>(R.id.tab_order).performClick()
+        AppDriver.settle()
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("Pick up", "Latte", "Americano", "View detail")))
+        assertTrue(AppDriver.texts().any { it.startsWith("Pick up at ") })
+        AppDriver.tap("Subscription")
+        assertTrue(AppDriver.texts().toString(), "No information" in AppDriver.texts())
+        AppDriver.tap("Pick up")
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("Latte", "Order again")) && "Americano" !in AppDriver.texts())
+        AppDriver.tap("Order again")
+        assertTrue(AppDriver.activity is WebViewActivity)
+        AppDriver.activity!!.onBackPressed()
+        AppDriver.uncover()
+        AppDriver.tap("Order again")
+        assertTrue(AppDriver.texts().toString(), "Your cart already has items. Replace them with this order?" in AppDriver.texts())
+        AppDriver.tap("Confirm")
+        assertTrue(AppDriver.activity is WebViewActivity)
+    }
+}

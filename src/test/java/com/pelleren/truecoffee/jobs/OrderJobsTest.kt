@@ -6,6 +6,7 @@ import com.pelleren.truecoffee.AppTestRunner
 import com.pelleren.truecoffee.R
 import com.pelleren.truecoffee.ShadowFusedLocation
 import com.pelleren.truecoffee.ui.webview.WebViewActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +17,10 @@ import org.robolectric.annotation.Config
 class OrderJobsTest {
     @Test
     fun ordersShowUpcomingAndPastPickUpsAnEmptyListAndReorderingOverAFullCartAsksFirst() {
-        home().findViewById<View>(R.id.tab_order).performClick()
+        val main = home()
+        main.findViewById<View>(R.id.tab_order).performClick()
         AppDriver.settle()
+        assertEquals("Pick up", main.text(R.id.tv_status))
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("Pick up", "Latte", "Americano", "View detail")))
         assertTrue(AppDriver.texts().any { it.startsWith("Pick up at ") })
         AppDriver.tap("Subscription")

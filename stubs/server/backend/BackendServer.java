@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -332,7 +333,9 @@ public final class BackendServer {
         Req(HttpExchange ex) throws IOException {
             method = ex.getRequestMethod();
             host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "").toLowerCase();
-            path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
+            // "//modules/x" (a base URL's slash doubled) reads as a host "modules"; a web server takes it as the path /modules/x
+            URI u = ex.getRequestURI();
+            path = ((u.getScheme() == null && u.getAuthority() != null ? "/" + u.getAuthority() : "") + u.getPath()).replaceAll("/+", "/").replaceAll("^/|/$", "");
             form(ex.getRequestURI().getRawQuery());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             ByteArrayOutputStream body = new ByteArrayOutputStream();

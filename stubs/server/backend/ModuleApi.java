@@ -104,13 +104,15 @@ final class ModuleApi {
             s.addProperty("CancelReason", r.p("reason"));
             return obj("success", true);
         });
+        // campaignId is the beverage picked; the package is the subscription campaign offering it
         route("POST", "modules/\\w+/cart/save_subscription_food", r -> {
-            JsonObject u = r.user(), c = ShopApi.campaign(r.need("campaignId"));
+            JsonObject u = r.user(), first = ShopApi.campaign(r.need("campaignId")), c = first;
+            for (JsonObject p : list(data.getAsJsonArray("campaigns")))
+                if (p.has("SubscriptionTime") && find(p.getAsJsonArray("SubCampaigns"), "ID", r.p("campaignId")) != null) c = p;
             String tranId = "T-" + str(u, "UserId") + "-" + key();
-            long start = time(r.need("startDate")), end = start + (long) num(c, "SubscriptionPeriod") * 86400;
+            long start = time(r.need("startDate")), end = start + (long) num(c, "SubscriptionTime") * 86400;
             JsonObject detail = obj("RowKey", key(), "Name", str(c, "Name"), "MasterCampaignId", num(c, "ID"), "MainSubscription", true,
                     "TotalQuantity", String.valueOf((long) num(c, "Qty")), "RemainQuantity", num(c, "Qty"), "ExpireDate", end, "Extra", r.p("sideCampaignJson"));
-            JsonObject first = c.has("SubCampaigns") ? c.getAsJsonArray("SubCampaigns").get(0).getAsJsonObject() : c;
             for (long day = start; day < end && num(detail, "RemainQuantity") > 0; day += 86400) {
                 DayOfWeek dow = LocalDateTime.ofEpochSecond(day, 0, ZoneOffset.UTC).getDayOfWeek();
                 if ("Weekday".equals(r.p("defaultSchedule")) && (dow == DayOfWeek.SATURDAY || dow == DayOfWeek.SUNDAY)) continue;
@@ -149,7 +151,7 @@ final class ModuleApi {
                 double dLng = (num(at, "longitude") - Double.parseDouble(r.need("longitude"))) * 108000;
                 near.add(obj("LocationId", num(p, "id"), "Name", str(p, "name"), "NameEN", str(p, "name_en"), "Address", str(p, "address"),
                         "ContactNumber", str(p, "contact_number"), "Latitude", num(at, "latitude"), "Longitude", num(at, "longitude"),
-                        "Distance", Math.sqrt(dLat * dLat + dLng * dLng), "WorkingDay", p.get("_hours")));
+                        "Distance", Math.sqrt(dLat * dLat + dLng * dLng), "WorkingDay", p.get("_hours"), "SubDistrictCode", num(p, "sub_district_code")));
             }
             near.sort((a, b) -> Double.compare(num(a, "Distance"), num(b, "Distance")));
             return obj("Name", (str(u, "FirstName") + " " + str(u, "LastName")).replace("null", "").trim(), "Email", str(u, "Email"),

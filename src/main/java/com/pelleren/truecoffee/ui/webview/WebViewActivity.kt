@@ -422,7 +422,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
         // Scheme URLs are compared as whole strings, so a trailing slash or an added query does
         // not match and the page stays open. Each matched branch publishes its event before
         // finishing.
-        if (url.value() == "tc993342967371856://pay_order") {
+        if (url.value() == "${ConstantApp.schemeApp}pay_order") {
             // The transaction id comes from the tranId query parameter of the page currently
             // loaded in the WebView, not from the scheme URL.
             mActivity.intentCalendarManage(
@@ -431,13 +431,13 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
             )
             RxBus.publish(RxEvent.EventSuccessSubscription(status = true))
             finish()
-        } else if (url.value() == "tc993342967371856://myorder_pickup") {
+        } else if (url.value() == "${ConstantApp.schemeApp}myorder_pickup") {
             RxBus.publish(RxEvent.EventUpdateMainPager(2, ""))
             finish()
-        } else if (url.value() == "tc993342967371856://menu") {
+        } else if (url.value() == "${ConstantApp.schemeApp}menu") {
             RxBus.publish(RxEvent.EventUpdateMainPager(1, ""))
             finish()
-        }else if (url.value() == "tc993342967371856://"){
+        }else if (url.value() == ConstantApp.schemeApp){
             finish()
         }
     }

@@ -37,6 +37,19 @@ final class ModuleApi {
         route("GET", "modules/\\w+/profile/me/privileges", r -> arr(r.user(), "_privileges"));
         route("GET", "modules/\\w+/profile/me/level", r -> AccountApi.levels(r.user()));
         route("GET", "modules/\\w+/profile/me/history", r -> page(ShopApi.newest(arr(r.user(), "_spending"), "CreateDate"), r));
+        route("GET", "modules/\\w+/profile/me/vouchers", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject v : ShopApi.newest(arr(r.user(), "_vouchers"), "Timestamp"))
+                if (v.get("IsUsed").getAsBoolean() == "true".equals(r.p("isUsed"))) l.add(v);
+            return l;
+        });
+        // The beans still to expire, soonest first
+        route("GET", "api/profile/me/allexpiring_points", r -> {
+            List<JsonObject> l = ShopApi.newest(arr(r.user(), "_expiring"), "time");
+            l.removeIf(e -> num(e, "time") < now());
+            java.util.Collections.reverse(l);
+            return obj("expiring_points", l);
+        });
         route("GET", "modules/\\w+/profile/me/welcome_page_status", r -> obj("show_welcome_page", !r.user().has("_welcomeSeen"), "status", "success"));
         route("POST", "modules/\\w+/profile/me/welcome_page", r -> {
             r.user().addProperty("_welcomeSeen", now());
@@ -45,11 +58,11 @@ final class ModuleApi {
         // The sign-in service's card linked to this account; its colour follows the member level
         route("GET POST DELETE", "modules/\\w+/truecard", r -> {
             JsonObject u = r.user();
-            if (r.method.equals("POST")) u.add("_trueCard", obj("no", r.need("uid"), "type", new String[]{"classic", "classic", "red", "black"}[Math.min(3, AccountApi.level(u))]));
+            if (r.method.equals("POST")) u.add("_trueCard", obj("no", digits(16), "_uid", r.need("uid"), "type", new String[]{"classic", "classic", "red", "black"}[Math.min(3, AccountApi.level(u))]));
             JsonObject card = u.has("_trueCard") ? u.getAsJsonObject("_trueCard") : null;
             if (card == null) throw new ApiError(404, 404, "No card is linked");
             if (r.method.equals("DELETE")) u.remove("_trueCard");
-            return card;
+            return r.method.equals("DELETE") ? new JsonObject() : card;
         });
 
         route("GET", "modules/\\w+/subscription/foods", r -> {

@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import org.robolectric.Robolectric
@@ -28,13 +29,18 @@ object AppDriver {
     var activity: Activity? = null
         private set
     private var crash: Throwable? = null
+    /** The activities on screen, the top one last (a finished one is closed and the one under it resumes). */
+    private val shown = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
 
     fun start(): Activity {
         BackendServer.start()
         // An exception on one of the app's threads ends the app on a device; here it fails the run.
         crash = null
         handedOff.clear()
+        shown.clear()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        // A new process remembers no earlier tap; the sandbox keeps the app's objects from test to test.
+        com.pelleren.sdk.utils.ClickUtils::class.java.getDeclaredField("mLastClickTime").run { isAccessible = true; setLong(null, 0L) }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
@@ -64,7 +70,9 @@ object AppDriver {
             handedOff += intent
             return
         }
-        activity = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), intent).setup().get()
+        shown.lastOrNull()?.pause()
+        shown += Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), intent).setup()
+        activity = shown.last().get()
     }
 
     /** Runs the main looper (and the app's own clocked delays) until nothing new shows for a while. */
@@ -76,6 +84,13 @@ object AppDriver {
             Thread.sleep(30)
             crash?.let { throw AssertionError("the app crashed", it) }
             shadowOf(app).nextStartedActivity?.let { launch(it); still = 0 }
+            while (shown.size > 1 && shown.last().get().isFinishing) {
+                val done = shown.removeAt(shown.size - 1).pause().stop().destroy().get()
+                // What it hands back reaches the screen that started it for a result
+                runCatching { shadowOf(shown.last().get()).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+                activity = shown.last().resume().get()
+                still = 0
+            }
             val now = texts().joinToString("\n")
             if (now == last) still++ else { still = 0; last = now }
             if (still >= 8) return
@@ -98,7 +113,44 @@ object AppDriver {
     }
 
     fun topView(): View? {
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        return if (dialog?.isShowing == true) dialog.window?.decorView else activity?.window?.decorView
+        val dialog: Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        return if (dialog != null) dialog.window?.decorView else activity?.window?.decorView
     }
+
+    /** The view showing [text] in the top window. */
+    fun find(text: String): View {
+        fun look(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { look(g.getChildAt(it)) } }
+        return look(topView()!!) ?: throw AssertionError("no \"$text\" in ${texts()}")
+    }
+
+    /**
+     * Taps what shows [text] in the top window, as a user does: the nearest view around it that
+     * answers taps, or with [id], the view of that id in the same row. Then settles.
+     */
+    fun tap(text: String, id: Int = 0) {
+        var v: View? = find(text)
+        while (v != null && (if (id != 0) v.findViewById<View>(id) == null else !v.hasOnClickListeners())) v = v.parent as? View
+        (if (id != 0) v!!.findViewById(id) else v!!).performClick()
+        settle()
+    }
+
+    /** The back key on the current screen. */
+    fun back() {
+        activity!!.onBackPressed()
+        settle()
+    }
+
+    /** Taps the view [id] in row [position] of the first list in the top window, scrolled into sight. */
+    fun tapRow(position: Int, id: Int) {
+        fun list(v: View): RecyclerView? = if (!v.isShown) null else v as? RecyclerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val rows = list(topView()!!)!!
+        rows.scrollToPosition(position)
+        settle(2)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    fun assertShows(vararg shown: String) = org.junit.Assert.assertTrue("${texts()}", texts().containsAll(shown.toList()))
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ImagePicker library (com.github.dhaval2404.imagepicker): builds the gallery or camera intent,
-// carrying the crop, size and compression wishes as extras, and starts it for a result.
+// carrying the crop, size and compression wishes as extras, and starts it for a result through ImagePickerActivity.
 package com.github.dhaval2404.imagepicker
 
 import android.app.Activity
@@ -43,7 +43,7 @@ class ImagePicker {
         fun createIntent(onResult: (Intent) -> Unit) {
             val intent = if (camera) Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             else Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
-            onResult(intent.putExtras(extras))
+            onResult(Intent(activity, ImagePickerActivity::class.java).putExtra(ImagePickerActivity.PICK, intent.putExtras(extras)))
         }
 
         /** Starts the intent; the result comes back to the activity or fragment under [REQUEST_CODE]. */

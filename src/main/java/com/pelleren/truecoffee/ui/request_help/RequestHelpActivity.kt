@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.pelleren.truecoffee.R
 import com.pelleren.truecoffee.base.CustomBaseActivityBinding
 import com.pelleren.truecoffee.databinding.ActivityRequestHelpBinding
+import com.pelleren.truecoffee.utils.fragmentRequestHelp
 import com.pelleren.truecoffee.utils.fragmentRequestHelpReply
 
 class RequestHelpActivity : CustomBaseActivityBinding<ActivityRequestHelpBinding>() {
@@ -41,11 +42,11 @@ class RequestHelpActivity : CustomBaseActivityBinding<ActivityRequestHelpBinding
             }
         }
 
-        // The whole extras bundle is handed to the reply fragment. With no extras, no fragment is
-        // added and the container stays empty.
+        // The whole extras bundle is handed to the reply fragment. With no extras, the list of
+        // requests is shown.
         intent.extras?.let { bundle ->
             this.addFragment(R.id.container, fragmentRequestHelpReply(bundle),false)
-        }
+        } ?: this.addFragment(R.id.container, fragmentRequestHelp(), false)
     }
 
     override fun setupView() {

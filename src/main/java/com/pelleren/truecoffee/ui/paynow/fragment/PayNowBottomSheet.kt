@@ -10,6 +10,7 @@ import com.pelleren.sdk.action.model.wallet.card.CardItem
 import com.pelleren.sdk.action.model.wallet.card.CardPaycodeModel
 import com.pelleren.sdk.action.model.wallet.card.CreateCardModel
 import com.pelleren.sdk.action.pref.getProfile
+import com.pelleren.sdk.action.pref.wToken
 import com.pelleren.sdk.action.presenter.wallet.card.CardMode
 import com.pelleren.sdk.action.presenter.wallet.card.WalletCardPresenter
 import com.pelleren.sdk.action.presenter.wallet.card.WalletCardPresenterImpl
@@ -102,7 +103,7 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
                 walletCardPresenter.callApiCheckStatus(
                     WALLET_ENDPOINT,
                     null,
-                    null,
+                    wToken,
                     card.code
                 )
             }
@@ -136,7 +137,7 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
             walletCardPresenter.callApiPayCode(
                 WALLET_ENDPOINT,
                 null,
-                null,
+                wToken,
                 extension.stampCardId.value(),
                 requireActivity().getMacAddress(),
                 "pay"
@@ -148,7 +149,7 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
         walletCardPresenter.callApiLoadCard(
             WALLET_ENDPOINT,
             null,
-            null,
+            wToken,
             CardMode.User,
             ConstantApp.issuer,
             ConstantApp.cardType
@@ -256,7 +257,7 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
                 walletCardPresenter.callApiPayCode(
                     WALLET_ENDPOINT,
                     null,
-                    null,
+                    wToken,
                     cardId.value(),
                     requireActivity().getMacAddress(),
                     "pay"

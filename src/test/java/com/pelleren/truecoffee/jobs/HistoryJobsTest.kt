@@ -1,0 +1,49 @@
+package com.pelleren.truecoffee.jobs
+
+import android.view.View
+import backend.BackendServer
+import com.pelleren.truecoffee.AppDriver
+import com.pelleren.truecoffee.AppTestRunner
+import com.pelleren.truecoffee.R
+import com.pelleren.truecoffee.ui.history.HistoryActivity
+import com.pelleren.truecoffee.ui.showcode.ShowCodeActivity
+import com.pelleren.truecoffee.utils.intentHistoryCoupons
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class HistoryJobsTest {
+    @Test
+    fun historyShowsSpendingAndRedemptionsAndARedeemedCodeCanBeUsed() {
+        BackendServer.reset()
+        AppDriver.signIn()
+        AppDriver.back()
+        AppDriver.activity!!.findViewById<View>(R.id.tab_more).performClick()
+        AppDriver.settle()
+        AppDriver.tap("History")
+        assertTrue(AppDriver.activity is HistoryActivity)
+        AppDriver.assertShows("Branch: Asok", "Latte", "Free Americano")
+
+        AppDriver.tap("Redemption")
+        AppDriver.tap("Free Americano")
+        assertTrue(AppDriver.activity is ShowCodeActivity)
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().any { it.replace(" ", "").contains("4001000001") })
+    }
+
+    @Test
+    fun myCouponsListsAvailableAndUsedVouchersAndShowsACode() {
+        BackendServer.reset()
+        AppDriver.signIn()
+        AppDriver.back()
+        // Nothing on screen opens my coupons: the app's own route does
+        AppDriver.activity!!.intentHistoryCoupons()
+        AppDriver.settle()
+        AppDriver.assertShows("Americano 20 baht off", "Use at shop", "Latte buy one get one", "Used")
+        AppDriver.tap("Americano 20 baht off")
+        assertTrue(AppDriver.activity is ShowCodeActivity)
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().any { it.replace(" ", "").contains("TCV20A1B2") })
+    }
+}

@@ -1,0 +1,50 @@
+package com.pelleren.truecoffee.jobs
+
+import android.view.View
+import backend.BackendServer
+import com.pelleren.truecoffee.AppDriver
+import com.pelleren.truecoffee.AppTestRunner
+import com.pelleren.truecoffee.R
+import com.pelleren.truecoffee.ui.market_detail.MarketDetailActivity
+import com.pelleren.truecoffee.ui.notification.NotificationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AppTestRunner::class)
+class NotificationJobsTest {
+    private fun unreadMark(text: String): View {
+        var row = AppDriver.find(text)
+        while (row.id != R.id.content_view) row = row.parent as View
+        return row.findViewById(R.id.view_read)
+    }
+
+    @Test
+    fun readingANotificationOpensItClearsItsMarkAndDropsTheUnreadCount() {
+        BackendServer.reset()
+        AppDriver.signIn()
+        AppDriver.back()
+        val count = AppDriver.activity!!.findViewById<android.widget.TextView>(R.id.text_notification_count)
+        assertTrue(count.isShown && count.text == "1")
+
+        AppDriver.activity!!.findViewById<View>(R.id.content_notification).performClick()
+        AppDriver.settle()
+        assertTrue(AppDriver.activity is NotificationActivity)
+        assertTrue(unreadMark("Double beans weekend").isShown)
+        assertFalse(unreadMark("Welcome to the cup card, here are 50 beans").isShown)
+
+        AppDriver.tap("Double beans weekend")
+        assertTrue(AppDriver.activity is MarketDetailActivity)
+        AppDriver.back()
+        assertFalse(unreadMark("Double beans weekend").isShown)
+
+        // A message notification opens as an alert
+        AppDriver.tap("Welcome to the cup card, here are 50 beans")
+        assertEquals(listOf("Information", "Welcome to the cup card, here are 50 beans", "Close"), AppDriver.texts())
+        AppDriver.tap("Close")
+        AppDriver.back()
+        assertFalse(count.isShown)
+    }
+}

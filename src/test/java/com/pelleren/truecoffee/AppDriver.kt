@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.pelleren.sdk.service.http.HttpRequest
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import org.robolectric.Robolectric
@@ -79,7 +80,13 @@ object AppDriver {
     fun settle(maxSeconds: Int = 20) {
         var last = ""
         var still = 0
-        repeat(maxSeconds * 4) {
+        var ticks = 0
+        while (ticks++ < maxSeconds * 4) {
+            // While one of the app's requests waits for its answer, the app's clock stands still
+            while (waiting()) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(30)
             crash?.let { throw AssertionError("the app crashed", it) }
@@ -96,6 +103,10 @@ object AppDriver {
             if (still >= 8) return
         }
     }
+
+    private fun waiting(): Boolean =
+        (HttpRequest::class.java.getDeclaredField("clients").apply { isAccessible = true }.get(null) as Map<*, *>)
+            .values.any { (it as okhttp3.OkHttpClient).dispatcher.runningCallsCount() > 0 }
 
     /** The visible texts of the top window (a dialog over the activity, or the activity), top to bottom. */
     fun texts(): List<String> {
@@ -152,5 +163,5 @@ object AppDriver {
         settle()
     }
 
-    fun assertShows(vararg shown: String) = org.junit.Assert.assertTrue("${texts()}", texts().containsAll(shown.toList()))
+    fun assertShows(vararg expected: String) = org.junit.Assert.assertTrue("${texts()}", texts().containsAll(expected.toList()))
 }

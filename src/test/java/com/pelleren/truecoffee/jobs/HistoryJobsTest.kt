@@ -8,6 +8,7 @@ import com.pelleren.truecoffee.R
 import com.pelleren.truecoffee.ui.history.HistoryActivity
 import com.pelleren.truecoffee.ui.showcode.ShowCodeActivity
 import com.pelleren.truecoffee.utils.intentHistoryCoupons
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ class HistoryJobsTest {
         AppDriver.tap("Redemption")
         AppDriver.tap("Free Americano")
         assertTrue(AppDriver.activity is ShowCodeActivity)
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().any { it.replace(" ", "").contains("4001000001") })
+        AppDriver.assertShows("Free Americano", "4001000001")
     }
 
     @Test
@@ -41,9 +42,11 @@ class HistoryJobsTest {
         // Nothing on screen opens my coupons: the app's own route does
         AppDriver.activity!!.intentHistoryCoupons()
         AppDriver.settle()
-        AppDriver.assertShows("Americano 20 baht off", "Use at shop", "Latte buy one get one", "Used")
+        // One tab each: the voucher to use at the shop, and the used one
+        assertEquals(listOf("Used", "Americano 20 baht off", "Latte buy one get one", "Use at shop", "Used"),
+            AppDriver.texts().filter { it in listOf("Americano 20 baht off", "Latte buy one get one", "Use at shop", "Used") })
         AppDriver.tap("Americano 20 baht off")
         assertTrue(AppDriver.activity is ShowCodeActivity)
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().any { it.replace(" ", "").contains("TCV20A1B2") })
+        AppDriver.assertShows("Americano 20 baht off", "TCV20A1B2")
     }
 }

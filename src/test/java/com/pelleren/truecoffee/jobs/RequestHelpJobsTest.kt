@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class RequestHelpJobsTest {
-    /** Signs in, then taps the notification support's answer sends, which opens online help. */
+    /** Signs in, then taps the notification that an answer from support brings, which opens online help. */
     private fun openHelp() {
         BackendServer.reset()
         AppDriver.signIn()

@@ -54,8 +54,8 @@ class LevelActivity : CustomBaseActivityBinding<ActivityLevelBinding>(), AppProf
         result?.let {
             myCardLevel = it
             binding.viewPager.adapter = LevelPagerAdapter(supportFragmentManager)
-            // Opens on the member's own level; the pages follow the list's order (silver, gold, diamond).
-            binding.viewPager.currentItem = it.list.indexOfFirst { level -> level.isCurrentLevel }.coerceAtLeast(0)
+            // Opens on the member's own level's page
+            binding.viewPager.currentItem = listOf("Silver", "Gold", "Diamond").indexOf(it.currentLevelName).coerceAtLeast(0)
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ImagePicker library (com.github.dhaval2404.imagepicker): builds the gallery or camera intent,
-// carrying the crop, size and compression wishes as extras, and starts it for a result through ImagePickerActivity.
+// carrying the crop, size and compression wishes as extras, and starts it for a result.
 package com.github.dhaval2404.imagepicker
 
 import android.app.Activity

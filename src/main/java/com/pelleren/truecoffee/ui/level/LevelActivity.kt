@@ -54,6 +54,8 @@ class LevelActivity : CustomBaseActivityBinding<ActivityLevelBinding>(), AppProf
         result?.let {
             myCardLevel = it
             binding.viewPager.adapter = LevelPagerAdapter(supportFragmentManager)
+            // Opens on the member's own level's page
+            binding.viewPager.currentItem = listOf("Silver", "Gold", "Diamond").indexOf(it.currentLevelName).coerceAtLeast(0)
         }
     }
 }

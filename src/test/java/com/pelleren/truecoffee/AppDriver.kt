@@ -34,6 +34,7 @@ object AppDriver {
         // An exception on one of the app's threads ends the app on a device; here it fails the run.
         crash = null
         handedOff.clear()
+        stack.clear()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
@@ -64,7 +65,9 @@ object AppDriver {
             handedOff += intent
             return
         }
-        activity = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), intent).setup().get()
+        stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()
+        stack += Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), intent).setup()
+        activity = stack.last().get()
     }
 
     /** Runs the main looper (and the app's own clocked delays) until nothing new shows for a while. */
@@ -76,6 +79,7 @@ object AppDriver {
             Thread.sleep(30)
             crash?.let { throw AssertionError("the app crashed", it) }
             shadowOf(app).nextStartedActivity?.let { launch(it); still = 0 }
+            if (activity?.isFinishing == true) backToPrevious()
             val now = texts().joinToString("\n")
             if (now == last) still++ else { still = 0; last = now }
             if (still >= 8) return
@@ -98,7 +102,37 @@ object AppDriver {
     }
 
     fun topView(): View? {
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        return if (dialog?.isShowing == true) dialog.window?.decorView else activity?.window?.decorView
+        fun owner(c: android.content.Context): android.content.Context = if (c is android.content.ContextWrapper && c !is Activity) owner(c.baseContext) else c
+        val dialog: Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && owner(it.context) === activity }
+        return dialog?.window?.decorView ?: activity?.window?.decorView
+    }
+
+    /** Activities started, oldest first; when the top one finishes, the one under it comes back. */
+    private val stack = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
+
+    private fun backToPrevious() {
+        stack.removeAll { it.get().isFinishing }
+        activity = stack.lastOrNull()?.resume()?.get()
+    }
+
+    /** Signs in and closes the welcome page the app may open over the main screen, as a user does. */
+    fun home(email: String = "alice@example.com", password: String = "coffee123"): Activity {
+        signIn(email, password)
+        if (activity is com.pelleren.truecoffee.ui.welcome_page.WelcomePageActivity) activity!!.findViewById<View>(R.id.btn_close).performClick()
+        settle()
+        return activity!!
+    }
+
+    /** Taps the visible view of the top window that shows [text], scrolling its lists down to it as a user would. */
+    fun tap(text: String) {
+        fun <T> first(v: View, pick: (View) -> T?): T? = pick(v)
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it), pick) } }
+        repeat(8) {
+            val view = topView()?.let { top -> first(top) { v -> v.takeIf { it.isShown && it is TextView && it.text.toString() == text } } }
+            if (view != null) return view.performClick().let { settle() }
+            topView()?.let { top -> first(top) { v -> (v as? androidx.recyclerview.widget.RecyclerView)?.takeIf { it.isShown && it.canScrollVertically(1) } } }
+                ?.let { it.scrollBy(0, it.height); shadowOf(Looper.getMainLooper()).idle() }
+        }
+        throw AssertionError("no \"$text\" in ${texts()}")
     }
 }

@@ -16,7 +16,8 @@ object LanguageSetting {
         defaultLanguage = locale
     }
 
-    internal fun setLanguage(context: Context, locale: Locale) {
+    @JvmStatic
+    fun setLanguage(context: Context, locale: Locale) {
         preferences(context).edit().putString(KEY_LANGUAGE, locale.toLanguageTag()).apply()
     }
 

@@ -5,6 +5,7 @@ package com.pelleren.sdk.utils
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
+import com.akexorcist.localizationactivity.core.LanguageSetting
 import java.util.Locale
 
 /**
@@ -43,8 +44,9 @@ val locale: String
     @JvmName("getLocaleValue") get() = getLocale()
 
 /**
- * Switches the default locale and the resources of this context and of the application, so text
- * read right after the call is already in the new language; then runs callback.
+ * Switches the language the app's activities keep (LanguageSetting), the default locale and the
+ * resources of this context and of the application, so text read right after the call is already
+ * in the new language; then runs callback.
  */
 fun Context.setLanguageThai(callback: (() -> Unit)? = null) = setLanguage(Locale("th"), callback)
 
@@ -57,6 +59,7 @@ fun setLanguageThai(context: Context, callback: (() -> Unit)? = null) = context.
 fun setLanguageEn(context: Context, callback: (() -> Unit)? = null) = context.setLanguageEn(callback)
 
 private fun Context.setLanguage(locale: Locale, callback: (() -> Unit)?) {
+    LanguageSetting.setLanguage(this, locale)
     Locale.setDefault(locale)
     listOf(this, applicationContext).forEach {
         val configuration = Configuration(it.resources.configuration)

@@ -49,6 +49,7 @@ import com.pelleren.truecoffee.UpdateProfile
 import com.pelleren.truecoffee.base.CustomBaseFragmentBinding
 import com.pelleren.truecoffee.databinding.FragmentProfileEditInfoBinding
 import com.pelleren.truecoffee.model.ThemeModel
+import com.pelleren.truecoffee.mvp.theme.ThemePresenterImpl
 import com.pelleren.truecoffee.mvp.theme.ThemeView
 import com.pelleren.truecoffee.utils.alert
 import com.pelleren.truecoffee.utils.intentMainClearFlag
@@ -461,12 +462,13 @@ class ProfileEditInfoFragment : CustomBaseFragmentBinding<FragmentProfileEditInf
 
                 else -> {
                     result.save()
-                    // The first update ends on the main screen with a cleared stack. A normal edit
-                    // closes this screen after the alert.
+                    // The first update goes on to the card themes (responseThemes), then the main
+                    // screen. A normal edit closes this screen after the alert.
                     if (isFirstUpdate) {
                         UpdateProfile.update_profile()
                         mActivity.alert(R.string.profile_first_update_info_success, callbackPositive = {
-                            mActivity.intentMainClearFlag()
+                            progress.show()
+                            ThemePresenterImpl(mActivity, this).callApiLoadTheme()
                         })
                     } else {
                         mActivity.alert(R.string.profile_first_update_info_success, negative = getString(R.string.action_close), callbackNegative = {

@@ -1,0 +1,60 @@
+package com.pelleren.truecoffee.jobs
+
+import android.location.Location
+import com.google.android.gms.internal.maps.zze
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.lang.reflect.Proxy
+
+/**
+ * Stands in for Google Play services on the phone (not on this machine): the fused location provider
+ * knows where the phone is, and a map fragment hands out a map that draws nothing (the tiles are outside).
+ */
+object PlayServicesStandIn {
+    val here = Location("fused").apply { latitude = 13.7530; longitude = 100.5680 }
+
+    @Implements(FusedLocationProviderClient::class)
+    class LocationProvider {
+        @Implementation
+        fun getLastLocation(): Task<Location> = Tasks.forResult(here)
+    }
+
+    @Implements(SupportMapFragment::class)
+    class MapFragment {
+        @Implementation
+        fun getMapAsync(callback: OnMapReadyCallback) {
+            CameraUpdateFactory.zza(blank(ICameraUpdateFactoryDelegate::class.java))
+            BitmapDescriptorFactory.zza(blank(zze::class.java))
+            callback.onMapReady(GoogleMap(blank(IGoogleMapDelegate::class.java)))
+        }
+    }
+
+    /** A map service part that answers every call with an empty value; the camera stays on the phone's place. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> blank(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, m, args ->
+        when {
+            m.name == "equals" -> proxy === args?.get(0)
+            m.name == "hashCode" -> System.identityHashCode(proxy)
+            m.returnType == CameraPosition::class.java -> CameraPosition.fromLatLngZoom(LatLng(here.latitude, here.longitude), 13f)
+            m.returnType.isInterface -> blank(m.returnType)
+            m.returnType == java.lang.Boolean.TYPE -> false
+            m.returnType == Integer.TYPE -> 0
+            m.returnType == java.lang.Float.TYPE -> 0f
+            m.returnType == java.lang.Double.TYPE -> 0.0
+            m.returnType == java.lang.Long.TYPE -> 0L
+            else -> null
+        }
+    } as T
+}

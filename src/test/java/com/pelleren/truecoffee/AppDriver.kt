@@ -123,13 +123,14 @@ object AppDriver {
         return activity!!
     }
 
-    /** Taps the visible view of the top window that shows [text], scrolling its lists down to it as a user would. */
+    /** Taps the visible text [text] in the top window, scrolling its lists down to it as a user would. */
     fun tap(text: String) {
         fun <T> first(v: View, pick: (View) -> T?): T? = pick(v)
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it), pick) } }
         repeat(8) {
             val view = topView()?.let { top -> first(top) { v -> v.takeIf { it.isShown && it is TextView && it.text.toString() == text } } }
-            if (view != null) return view.performClick().let { settle() }
+            // A touch on a text lands on the nearest view around it that listens for clicks.
+            if (view != null) return (generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick().let { settle() }
             topView()?.let { top -> first(top) { v -> (v as? androidx.recyclerview.widget.RecyclerView)?.takeIf { it.isShown && it.canScrollVertically(1) } } }
                 ?.let { it.scrollBy(0, it.height); shadowOf(Looper.getMainLooper()).idle() }
         }

@@ -28,6 +28,7 @@ class ThemeJobsTest {
         assertTrue(AppDriver.activity is EditProfileActivity)
         AppDriver.activity!!.findViewById<View>(R.id.contain_birth_date).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1995, 5, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.settle()
         AppDriver.activity!!.findViewById<View>(R.id.tv_save).performClick()
         AppDriver.settle()
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Your profile has been saved."))

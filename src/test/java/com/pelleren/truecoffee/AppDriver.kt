@@ -111,7 +111,12 @@ object AppDriver {
     private val stack = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
 
     private fun backToPrevious() {
+        val finished = stack.filter { it.get().isFinishing }.map { it.get() }
         stack.removeAll { it.get().isFinishing }
+        // As Android does, a screen started for a result hands it to the one that started it.
+        stack.lastOrNull()?.get()?.let { previous ->
+            finished.forEach { runCatching { shadowOf(previous).receiveResult(it.intent, shadowOf(it).resultCode, shadowOf(it).resultIntent) } }
+        }
         activity = stack.lastOrNull()?.resume()?.get()
     }
 

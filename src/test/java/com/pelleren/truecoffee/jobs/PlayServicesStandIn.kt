@@ -21,6 +21,8 @@ import java.lang.reflect.Proxy
 /**
  * Stands in for Google Play services on the phone (not on this machine): the fused location provider
  * knows where the phone is, and a map fragment hands out a map that draws nothing (the tiles are outside).
+ * The jobs tests here run with it: without it, a location request fails and Play services'
+ * error dialog comes back over later screens of the same test JVM.
  */
 object PlayServicesStandIn {
     val here = Location("fused").apply { latitude = 13.7530; longitude = 100.5680 }

@@ -5,6 +5,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
+import java.util.Locale
 
 /**
  * Robolectric's runner, but the backend stand-in's classes stay outside the sandbox: one server, with
@@ -20,6 +21,12 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         koin.getMethod("stop").invoke(koin.getField("INSTANCE").get(null))
         // and the double-tap guard forgets the last run's taps (its clock, SystemClock, starts again each test)
         koin.classLoader.loadClass("com.pelleren.sdk.utils.ClickUtils").getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        // and the language a last run switched to (the JVM's default locale) is the phone's again
+        Locale.setDefault(phoneLocale)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    private companion object {
+        val phoneLocale: Locale = Locale.getDefault()
     }
 }

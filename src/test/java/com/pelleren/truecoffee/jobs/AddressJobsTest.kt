@@ -12,14 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /**
  * My addresses (31). The More list has no row for it (its drawer_address case is never added), so the
  * screen is opened through the app's own route from the main screen.
  */
 @RunWith(AppTestRunner::class)
-@Config(shadows = [PlayServicesStandIn.LocationProvider::class, PlayServicesStandIn.MapFragment::class])
 class AddressJobsTest {
     @Test
     fun aNewAddressTakesItsAreaFromThePostcode() {

@@ -1,6 +1,5 @@
 package com.pelleren.truecoffee.jobs
 
-import android.Manifest
 import android.view.View
 import com.pelleren.truecoffee.AppDriver
 import com.pelleren.truecoffee.AppTestRunner
@@ -11,19 +10,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Branch finder (32): the nearest branches listed, one opened in detail, directions handed to the maps app. */
 @RunWith(AppTestRunner::class)
-@Config(shadows = [PlayServicesStandIn.LocationProvider::class, PlayServicesStandIn.MapFragment::class])
 class BranchJobsTest {
     @Test
     fun branchesNearestFirstAndOneInDetail() {
         AppDriver.home()
         AppDriver.activity!!.findViewById<View>(R.id.tab_more).performClick()
         AppDriver.settle()
-        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        AppDriver.locate(13.753, 100.568)
         AppDriver.tap("Branches")
         assertTrue(AppDriver.activity is BranchListActivity)
         val shown = AppDriver.texts()

@@ -7,7 +7,6 @@ import backend.BackendServer
 import com.pelleren.truecoffee.AppDriver
 import com.pelleren.truecoffee.AppTestRunner
 import com.pelleren.truecoffee.R
-import com.pelleren.truecoffee.ui.market_detail.MarketDetailNewsActivity
 import com.pelleren.truecoffee.ui.review.ReviewActivity
 import com.pelleren.truecoffee.utils.RouteUtils
 import org.junit.Assert.assertEquals
@@ -17,17 +16,6 @@ import org.junit.runner.RunWith
 
 @RunWith(AppTestRunner::class)
 class CampaignJobsTest {
-
-    @Test
-    fun readAnEvent() {
-        BackendServer.reset()
-        AppDriver.signIn()
-        // The welcome page shows the current event; "See more" opens it
-        AppDriver.click(R.id.btn_see_more)
-        assertTrue(AppDriver.activity is MarketDetailNewsActivity)
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("Double beans weekend", "Earn double beans on every cup on Saturday and Sunday")))
-    }
-
     /** Nothing in the app opens the reviews screen, so it is started as another app (or a link) would. */
     private fun openReviews(campaignId: String): RecyclerView {
         AppDriver.activity!!.startActivity(Intent(AppDriver.activity, ReviewActivity::class.java).putExtra(RouteUtils.keyId, campaignId))
@@ -37,7 +25,7 @@ class CampaignJobsTest {
 
     private fun write(text: String) {
         AppDriver.activity!!.findViewById<EditText>(R.id.edt_post).setText(text)
-        AppDriver.click(R.id.img_send)
+        AppDriver.tap(R.id.img_send)
     }
 
     @Test

@@ -7,7 +7,6 @@ import com.pelleren.sdk.action.pref.getToken
 import com.pelleren.truecoffee.AppDriver
 import com.pelleren.truecoffee.AppTestRunner
 import com.pelleren.truecoffee.R
-import com.pelleren.truecoffee.ShadowFusedLocation
 import com.pelleren.truecoffee.ui.main.MainActivity
 import com.pelleren.truecoffee.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -15,10 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(AppTestRunner::class)
-@Config(shadows = [ShadowFusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
 class CartJobsTest {
     /** The checkout page the app opened: its address, and the page following one of the app's links in it. */
     private fun page(): Uri = Uri.parse(shadowOf(AppDriver.activity!!.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
@@ -46,14 +43,13 @@ class CartJobsTest {
         assertEquals(getToken(), url.getQueryParameter("token"))
         assertEquals(listOf("13.755047", "100.572679", "1001"), listOf("lat", "lng", "locationId").map { url.getQueryParameter(it) })
         follow("menu_url")
-        assertTrue(AppDriver.uncover() is MainActivity)
+        assertTrue(AppDriver.activity is MainActivity)
         assertTrue(AppDriver.texts().containsAll(listOf("Menu", "Latte")))
         assertEquals("1", main.text(R.id.text_cart_count))
         main.findViewById<View>(R.id.content_cart).performClick()
         AppDriver.settle()
         assertTrue(AppDriver.activity is WebViewActivity)
         follow("myorder_url")
-        AppDriver.uncover()
         assertTrue(AppDriver.texts().containsAll(listOf("Upcoming", "Pick up", "Latte", "Americano")))
     }
 }

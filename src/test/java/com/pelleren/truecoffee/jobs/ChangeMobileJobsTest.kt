@@ -12,11 +12,9 @@ import com.pelleren.truecoffee.ui.profile.activity.ProfileActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /** Change the mobile number with an OTP (30), from the profile screen. */
 @RunWith(AppTestRunner::class)
-@Config(shadows = [PlayServicesStandIn.LocationProvider::class, PlayServicesStandIn.MapFragment::class])
 class ChangeMobileJobsTest {
     private fun enterOtp(otp: String) {
         val boxes = AppDriver.topView()!!.findViewById<ViewGroup>(R.id.pinview)

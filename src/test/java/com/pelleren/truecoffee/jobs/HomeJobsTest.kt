@@ -3,11 +3,11 @@ package com.pelleren.truecoffee.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.pelleren.truecoffee.AppDriver
 import com.pelleren.truecoffee.AppTestRunner
 import com.pelleren.truecoffee.R
-import com.pelleren.truecoffee.ShadowFusedLocation
 import com.pelleren.truecoffee.ui.main.MainActivity
 import com.pelleren.truecoffee.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -15,24 +15,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /** Signs in on a fresh seed with the device's location allowed and closes the welcome page the first sign-in shows. */
 internal fun home(): Activity {
     BackendServer.reset()
-    AppDriver.allowLocation()
-    AppDriver.signIn().findViewById<View>(R.id.btn_close).performClick()
-    AppDriver.settle()
-    return AppDriver.uncover()
+    AppDriver.locate()
+    return AppDriver.home()
 }
-
-/** Accepts the terms and the privacy notice when the app asks for them. */
-internal fun acceptTerms() = repeat(2) { if ("Accept" in AppDriver.texts()) AppDriver.tap("Accept") }
 
 internal fun Activity.text(id: Int): String? = findViewById<TextView>(id).takeIf { it.isShown }?.text?.toString()
 
 @RunWith(AppTestRunner::class)
-@Config(shadows = [ShadowFusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
 class HomeJobsTest {
     @Test
     fun homeShowsTheMembersBeansLevelCardBalancePrivilegesAndCounters() {
@@ -40,7 +33,11 @@ class HomeJobsTest {
         assertTrue(main is MainActivity)
         val shown = AppDriver.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Dear Alice N.", "Level : Gold", "1,250/", "Balance 350",
-            "Your privileges", "Birthday drink", "1 time", "Recommended for you")))
+            "Your privileges", "Birthday drink", "1 time")))
+        // the dashboard's sections follow below
+        val sections = main.findViewById<RecyclerView>(R.id.recycler_view)
+        while ("Recommended for you" !in AppDriver.texts() && sections.canScrollVertically(1)) sections.scrollBy(0, 200).also { AppDriver.settle(1) }
+        assertTrue(AppDriver.texts().toString(), "Recommended for you" in AppDriver.texts())
         assertEquals("1", main.text(R.id.text_notification_count))
         assertEquals(null, main.text(R.id.text_cart_count))
     }
@@ -48,13 +45,13 @@ class HomeJobsTest {
     @Test
     fun aGuestSeesTheGuestHomeAndIsAskedToLogInForTheCart() {
         BackendServer.reset()
-        AppDriver.allowLocation()
+        AppDriver.locate()
         AppDriver.start()
         AppDriver.tap("Skip for now")
         AppDriver.activity!!.findViewById<View>(R.id.btn_close).performClick()
         AppDriver.settle()
-        val main = AppDriver.uncover()
-        acceptTerms()
+        val main = AppDriver.activity!!
+        AppDriver.acceptTerms()
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("Guest", "600 Beans to Gold level")))
         main.findViewById<View>(R.id.content_cart).performClick()
         AppDriver.settle()

@@ -18,13 +18,11 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVideoView
 
 /** Tutorial and intro (36). No screen of the app opens them: they are started through the app's own routes. */
 @RunWith(AppTestRunner::class)
-@Config(shadows = [PlayServicesStandIn.LocationProvider::class, PlayServicesStandIn.MapFragment::class])
 class IntroJobsTest {
     @Test
     fun introLoopsTheMontageUntilSkipped() {

@@ -25,7 +25,7 @@ class LevelJobsTest {
     private fun levelPage(): Fragment {
         AppDriver.activity!!.findViewById<View>(R.id.tab_more).performClick()
         AppDriver.settle()
-        AppDriver.tap("Member level")
+        AppDriver.tap(AppDriver.activity!!.getString(R.string.drawer_user_level))
         val level = AppDriver.activity as LevelActivity
         val pager = level.findViewById<ViewPager>(R.id.view_pager)
         return level.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:${pager.currentItem}")!!
@@ -51,9 +51,9 @@ class LevelJobsTest {
         AppDriver.tap("Log out")
         AppDriver.tap("Log out")
         AppDriver.signIn("bob@example.com", "latte456")
-        // Bob accepts the current terms and leaves filling in his profile for later
-        AppDriver.tap("Accept")
-        AppDriver.tap("Skip")
+        // Bob accepts the current terms and leaves filling in his profile for later, in his language (Thai)
+        AppDriver.tap("ยอมรับ")
+        AppDriver.tap("ข้าม")
         AppDriver.back()
         assertTrue(levelPage() is LevelSilverFragment)
     }

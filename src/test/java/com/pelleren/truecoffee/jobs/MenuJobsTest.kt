@@ -4,17 +4,14 @@ import android.view.View
 import com.pelleren.truecoffee.AppDriver
 import com.pelleren.truecoffee.AppTestRunner
 import com.pelleren.truecoffee.R
-import com.pelleren.truecoffee.ShadowFusedLocation
 import com.pelleren.truecoffee.ui.main.MainActivity
 import com.pelleren.truecoffee.ui.market_detail.MarketDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 @RunWith(AppTestRunner::class)
-@Config(shadows = [ShadowFusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
 class MenuJobsTest {
     @Test
     fun aCoffeeChosenFromTheMenuGoesIntoTheCartAndTheCartCountRises() {
@@ -31,7 +28,7 @@ class MenuJobsTest {
         assertEquals("180 THB", detail.text(R.id.tv_total))
         AppDriver.tap("Add to cart")
         assertTrue(detail.isFinishing)
-        assertTrue(AppDriver.uncover() is MainActivity)
+        assertTrue(AppDriver.activity is MainActivity)
         assertEquals("2", main.text(R.id.text_cart_count))
     }
 }

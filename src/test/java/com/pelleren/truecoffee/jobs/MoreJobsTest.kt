@@ -19,12 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The More tab: language switch (33), about/terms/privacy pages (34), log out (35). */
 @RunWith(AppTestRunner::class)
-@Config(shadows = [PlayServicesStandIn.LocationProvider::class, PlayServicesStandIn.MapFragment::class])
 class MoreJobsTest {
     private fun more() {
         AppDriver.activity!!.findViewById<View>(R.id.tab_more).performClick()

@@ -5,7 +5,7 @@ import backend.BackendServer
 import com.pelleren.truecoffee.AppDriver
 import com.pelleren.truecoffee.AppTestRunner
 import com.pelleren.truecoffee.R
-import com.pelleren.truecoffee.ui.market_detail.MarketDetailActivity
+import com.pelleren.truecoffee.ui.market_detail.MarketDetailNewsActivity
 import com.pelleren.truecoffee.ui.notification.NotificationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class NotificationJobsTest {
     private fun unreadMark(text: String): View {
-        var row = AppDriver.find(text)
+        var row = AppDriver.find(text)!!
         while (row.id != R.id.content_view) row = row.parent as View
         return row.findViewById(R.id.view_read)
     }
@@ -36,7 +36,7 @@ class NotificationJobsTest {
         assertFalse(unreadMark("Welcome to the cup card, here are 50 beans").isShown)
 
         AppDriver.tap("Double beans weekend")
-        assertTrue(AppDriver.activity is MarketDetailActivity)
+        assertTrue(AppDriver.activity is MarketDetailNewsActivity)
         AppDriver.back()
         assertFalse(unreadMark("Double beans weekend").isShown)
 

@@ -4,16 +4,13 @@ import android.view.View
 import com.pelleren.truecoffee.AppDriver
 import com.pelleren.truecoffee.AppTestRunner
 import com.pelleren.truecoffee.R
-import com.pelleren.truecoffee.ShadowFusedLocation
 import com.pelleren.truecoffee.ui.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 @RunWith(AppTestRunner::class)
-@Config(shadows = [ShadowFusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
 class OrderJobsTest {
     @Test
     fun ordersShowUpcomingAndPastPickUpsAnEmptyListAndReorderingOverAFullCartAsksFirst() {
@@ -29,8 +26,7 @@ class OrderJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("Latte", "Order again")) && "Americano" !in AppDriver.texts())
         AppDriver.tap("Order again")
         assertTrue(AppDriver.activity is WebViewActivity)
-        AppDriver.activity!!.onBackPressed()
-        AppDriver.uncover()
+        AppDriver.back()
         AppDriver.tap("Order again")
         assertTrue(AppDriver.texts().toString(), "Your cart already has items. Replace them with this order?" in AppDriver.texts())
         AppDriver.tap("Confirm")

@@ -48,7 +48,7 @@ class PasswordJobsTest {
         assertEquals(listOf("Set new password", "Set a new password for your account.", "Save"), AppDriver.texts())
         newPassword("mocha789")
         assertEquals("Your new password has been set.", AppDriver.texts()[1])
-        AppDriver.tapText("Log in")
+        AppDriver.tap("Log in")
         assertTrue(screen is SplashActivity)
         assertTrue(AppDriver.signIn("alice@example.com", "mocha789") is WelcomePageActivity)
     }
@@ -73,16 +73,16 @@ class PasswordJobsTest {
         AppDriver.signIn()
         AppDriver.tap(R.id.btn_close)
         AppDriver.tap(R.id.tab_more)
-        AppDriver.tapText("Profile")
+        AppDriver.tap("Profile")
         AppDriver.tap(R.id.contain_change_password)
         AppDriver.type(R.id.edt_password_old, "coffee000")
         newPassword("mocha789")
         assertEquals("Your current password is incorrect.", AppDriver.texts()[1])
-        AppDriver.tapText("Close")
+        AppDriver.tap("Close")
         AppDriver.type(R.id.edt_password_old, "coffee123")
         AppDriver.tap(R.id.tv_save)
         assertEquals("Your password has been changed.", AppDriver.texts()[1])
-        AppDriver.tapText("Close")
+        AppDriver.tap("Close")
         assertTrue(screen is ProfileActivity)
     }
 }

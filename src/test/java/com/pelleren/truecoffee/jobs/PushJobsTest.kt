@@ -16,13 +16,11 @@ import java.net.URLConnection
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** A push message becomes a notification that, opened, shows its target (38). */
 @RunWith(AppTestRunner::class)
-@Config(shadows = [PlayServicesStandIn.LocationProvider::class, PlayServicesStandIn.MapFragment::class])
 class PushJobsTest {
     init {
         // On Android URL.getContent() gives a picture's bytes as a stream; the JVM's own image handler would not.

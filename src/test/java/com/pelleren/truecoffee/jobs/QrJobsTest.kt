@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /**
  * QR scan of the sign-in SDK (37), opened through the SDK's own entry points (no screen of the app
@@ -26,7 +25,6 @@ import org.robolectric.annotation.Config
  * the decoder would give it, and the QR login is sent to a service that cannot be reached.
  */
 @RunWith(AppTestRunner::class)
-@Config(shadows = [PlayServicesStandIn.LocationProvider::class, PlayServicesStandIn.MapFragment::class])
 class QrJobsTest {
     private val answers = mutableListOf<String>()
 

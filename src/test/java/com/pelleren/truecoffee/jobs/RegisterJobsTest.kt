@@ -44,14 +44,14 @@ class RegisterJobsTest {
     fun registerWithOtpAndConsent() {
         AppDriver.start()
         AppDriver.tap(R.id.login_tv_register)
-        form("carol@example.com", "flatwhite1", "flatwhite1", "0811112222")
+        form("erin@example.com", "flatwhite1", "flatwhite1", "0811112222")
         AppDriver.tap(R.id.tv_term)
         AppDriver.tap(R.id.btn_accept)
         AppDriver.tap(R.id.btn_register)
         assertTrue(AppDriver.texts().toString(), "Enter the 6-digit code sent to 081-1112222" in AppDriver.texts())
         otp(BackendServer.otp("0811112222"))
         assertEquals("Your registration is complete.", AppDriver.texts()[1])
-        AppDriver.tapText("OK")
+        AppDriver.tap("OK")
         assertTrue(AppDriver.activity is EditProfileActivity)
     }
 
@@ -64,18 +64,18 @@ class RegisterJobsTest {
         fun alertFor(email: String, password: String, confirm: String, mobile: String): String {
             form(email, password, confirm, mobile)
             AppDriver.tap(R.id.btn_register)
-            return AppDriver.texts()[1].also { AppDriver.tapText("Close") }
+            return AppDriver.texts()[1].also { AppDriver.tap("Close") }
         }
         assertEquals(listOf("Please enter a valid email address.", "Password must be at least 6 characters.", "The passwords do not match.",
             "Mobile number must be 10 digits.", "This email is already registered."),
-            listOf(alertFor("carol@", "flatwhite1", "flatwhite1", "0811112222"), alertFor("carol@example.com", "flat", "flat", "0811112222"),
-                alertFor("carol@example.com", "flatwhite1", "flatwhite2", "0811112222"), alertFor("carol@example.com", "flatwhite1", "flatwhite1", "081111"),
+            listOf(alertFor("erin@", "flatwhite1", "flatwhite1", "0811112222"), alertFor("erin@example.com", "flat", "flat", "0811112222"),
+                alertFor("erin@example.com", "flatwhite1", "flatwhite2", "0811112222"), alertFor("erin@example.com", "flatwhite1", "flatwhite1", "081111"),
                 alertFor("alice@example.com", "flatwhite1", "flatwhite1", "0811112222")))
-        form("carol@example.com", "flatwhite1", "flatwhite1", "0811112222")
+        form("erin@example.com", "flatwhite1", "flatwhite1", "0811112222")
         AppDriver.tap(R.id.btn_register)
         AppDriver.tap(R.id.btn_confirm)
         assertEquals("Please enter the OTP code.", AppDriver.texts()[1])
-        AppDriver.tapText("Close")
+        AppDriver.tap("Close")
         otp(BackendServer.otp("0811112222").map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
         assertEquals("The OTP code is invalid.", AppDriver.texts()[1])
     }

@@ -50,7 +50,7 @@ class RequestHelpJobsTest {
         send("My stamp from today is missing")
         AppDriver.assertShows("My stamp from today is missing")
 
-        AppDriver.tap("My beans from yesterday are missing", R.id.tv_comment)
+        AppDriver.tap("My beans from yesterday are missing", id = R.id.tv_comment)
         AppDriver.assertShows("Sorry about that, we have added them back")
         send("Thank you")
         AppDriver.assertShows("Thank you")

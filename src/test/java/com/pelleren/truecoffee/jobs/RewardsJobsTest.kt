@@ -20,7 +20,7 @@ class RewardsJobsTest {
 
     /** From home, through More and the rewards catalogue, to one reward. */
     private fun openReward(name: String) {
-        AppDriver.click(R.id.tab_more)
+        AppDriver.tap(R.id.tab_more)
         AppDriver.tap("Rewards")
         AppDriver.tap(name)
         assertTrue(AppDriver.activity is MarketDetailRedeemActivity)
@@ -32,7 +32,7 @@ class RewardsJobsTest {
 
     /** Picks an entry of the drop-down list the row with this id opens. */
     private fun pick(row: Int, entry: String) {
-        AppDriver.click(row)
+        AppDriver.tap(row)
         AppDriver.tap(entry, shadowOf(AppDriver.app).latestPopupWindow.contentView)
     }
 
@@ -43,7 +43,7 @@ class RewardsJobsTest {
         openReward("อเมริกาโน่ฟรี")
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Free Americano"))
         assertEquals("1,250\nbeans", beans())
-        AppDriver.click(R.id.btn_redeem)
+        AppDriver.tap(R.id.btn_redeem)
         AppDriver.tap("Confirm")
         assertTrue(AppDriver.activity is ShowCodeActivity)
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Free Americano"))
@@ -57,17 +57,17 @@ class RewardsJobsTest {
         BackendServer.reset()
         AppDriver.home()
         openReward("แก้วทัมเบลอร์")
-        AppDriver.click(R.id.btn_redeem)
+        AppDriver.tap(R.id.btn_redeem)
         // Where to send it: the post code (its province follows), then the district and sub-district it covers
         AppDriver.topView()!!.findViewById<EditTextAnimation>(R.id.edt_zipcode).edt.setText("10110")
         AppDriver.settle()
         pick(R.id.content_district, "Watthana")
         pick(R.id.content_sub_district, "Khlong Tan Nuea")
-        AppDriver.click(R.id.cb_save)
+        AppDriver.tap(R.id.cb_save)
         AppDriver.tap("Confirm")
         AppDriver.tap("Confirm")
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Tumbler"))
-        AppDriver.click(R.id.btn_negative)
+        AppDriver.tap(R.id.btn_negative)
         assertEquals("350\nbeans", beans())
         // One per member: the same member cannot redeem it again
         assertEquals("Redeem Max Per Person", redeemButton().text.toString())

@@ -52,7 +52,7 @@ class SignInJobsTest {
             AppDriver.type(R.id.login_edt_email, email)
             AppDriver.type(R.id.login_edt_pwd, password)
             AppDriver.tap(R.id.login_tv_login)
-            return AppDriver.texts()[1].also { AppDriver.tapText("Close") }
+            return AppDriver.texts()[1].also { AppDriver.tap("Close") }
         }
         assertEquals(listOf("Please enter your email.", "Please enter a valid email address.", "Please enter your password.",
             "Password must be at least 6 characters."),
@@ -141,6 +141,7 @@ class SignInJobsTest {
         assertTrue(consentPage()!!.contains("goto=terms&privacy=2&terms=2"))
         AppDriver.tap(R.id.btn_accept)
         assertTrue(screen is EditProfileActivity)
-        assertTrue(AppDriver.texts().containsAll(listOf("Update profile", "Bob")))
+        // in Bob's language, Thai
+        assertTrue(AppDriver.texts().containsAll(listOf("อัปเดตโปรไฟล์", "Bob")))
     }
 }

@@ -9,7 +9,6 @@ import com.pelleren.truecoffee.AppDriver
 import com.pelleren.truecoffee.AppTestRunner
 import com.pelleren.truecoffee.ConstantApp
 import com.pelleren.truecoffee.R
-import com.pelleren.truecoffee.ShadowFusedLocationProviderClient
 import com.pelleren.truecoffee.ui.manage_calendar.ManageCalendarActivity
 import com.pelleren.truecoffee.ui.webview.WebViewActivity
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
@@ -21,21 +20,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 @RunWith(AppTestRunner::class)
-@Config(shadows = [ShadowFusedLocationProviderClient::class])
 class SubscriptionJobsTest {
 
     /** From home, through the menu's subscription tab, to the first package's detail. */
     private fun openPackage() {
-        AppDriver.click(R.id.tab_menu)
-        AppDriver.click(R.id.btn_subscription)
-        AppDriver.clickRow(R.id.recycler_view, 0, R.id.img)
+        AppDriver.tap(R.id.tab_menu)
+        AppDriver.tap(R.id.btn_subscription)
+        AppDriver.tapRow(0, R.id.img)
     }
 
     /** The calendar's cell for day, turning the calendar to its month as a user does. */
@@ -44,7 +41,7 @@ class SubscriptionJobsTest {
         val title = (calendar.getChildAt(0) as ViewGroup).getChildAt(1) as TextView
         while (true) {
             val shown = YearMonth.parse(title.text, DateTimeFormatter.ofPattern("yyyy\nMMMM", Locale.ENGLISH))
-            if (shown == YearMonth.from(day)) return AppDriver.viewWithText(day.dayOfMonth.toString(), calendar) as TextView
+            if (shown == YearMonth.from(day)) return AppDriver.find(day.dayOfMonth.toString(), calendar) as TextView
             AppDriver.tap(if (shown < YearMonth.from(day)) "›" else "‹", calendar)
         }
     }
@@ -58,7 +55,7 @@ class SubscriptionJobsTest {
         assertTrue(AppDriver.texts().contains("Coffee pass"))
         AppDriver.tap("Subscribe now")
 
-        AppDriver.click(R.id.img_info)
+        AppDriver.tap(R.id.img_info)
         assertEquals(ConstantApp.urlTermSubscription(), shadowOf(AppDriver.topView()!!.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         AppDriver.tap("Accept")
         AppDriver.tap("See all")
@@ -97,9 +94,9 @@ class SubscriptionJobsTest {
         AppDriver.home()
         AppDriver.locate(13.753, 100.568)
         // Home's subscription tile shows today's pick-up; from there to the subscription list and its calendar
-        AppDriver.clickRow(R.id.recycler_view, 1)
+        AppDriver.tapRow(1)
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("Asok", "08:00")))
-        AppDriver.click(R.id.tv_view_all)
+        AppDriver.tap(R.id.tv_view_all)
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("Coffee pass", "17 cups left", "Asok")))
         AppDriver.tap("Manage")
         assertTrue(AppDriver.texts().contains("17/20"))
@@ -121,7 +118,7 @@ class SubscriptionJobsTest {
         // Unsubscribe, giving a reason
         AppDriver.tap("See other packages")
         AppDriver.tap("Cancel subscription")
-        AppDriver.clickRow(R.id.recycler_view, 0, R.id.checkbox)
+        AppDriver.tapRow(0, R.id.checkbox)
         AppDriver.tap("Unsubscribe")
         AppDriver.tap("Unsubscribe")
         AppDriver.tap("Close")

@@ -16,12 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Choose a card theme (29): after a new member's first profile update, from the themes the config serves. */
 @RunWith(AppTestRunner::class)
-@Config(shadows = [PlayServicesStandIn.LocationProvider::class, PlayServicesStandIn.MapFragment::class])
 class ThemeJobsTest {
     @Test
     fun aNewMemberPicksACardThemeAfterTheFirstProfileUpdate() {

@@ -1,8 +1,12 @@
-package com.pelleren.truecoffee.jobs
+package com.pelleren.truecoffee
 
 import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
 import com.google.android.gms.internal.maps.zze
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -14,23 +18,31 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.lang.reflect.Proxy
 
 /**
  * Stands in for Google Play services on the phone (not on this machine): the fused location provider
- * knows where the phone is, and a map fragment hands out a map that draws nothing (the tiles are outside).
- * The jobs tests here run with it: without it, a location request fails and Play services'
- * error dialog comes back over later screens of the same test JVM.
+ * knows where the phone is (its last GPS fix, which AppDriver.locate sets; none before) and takes requests
+ * for updates without a service, and a map fragment hands out a map that draws nothing (the tiles are
+ * outside). Every test runs with it (robolectric.properties): without it, a location request fails and
+ * Play services' error dialog comes back over later screens of the same test JVM.
  */
 object PlayServicesStandIn {
-    val here = Location("fused").apply { latitude = 13.7530; longitude = 100.5680 }
+    val here: Location? get() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java).getLastKnownLocation(LocationManager.GPS_PROVIDER)
 
     @Implements(FusedLocationProviderClient::class)
     class LocationProvider {
         @Implementation
-        fun getLastLocation(): Task<Location> = Tasks.forResult(here)
+        fun getLastLocation(): Task<Location?> = Tasks.forResult(here)
+
+        @Implementation
+        fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper): Task<Void?> = Tasks.forResult(null)
+
+        @Implementation
+        fun removeLocationUpdates(callback: LocationCallback): Task<Void?> = Tasks.forResult(null)
     }
 
     @Implements(SupportMapFragment::class)
@@ -49,7 +61,7 @@ object PlayServicesStandIn {
         when {
             m.name == "equals" -> proxy === args?.get(0)
             m.name == "hashCode" -> System.identityHashCode(proxy)
-            m.returnType == CameraPosition::class.java -> CameraPosition.fromLatLngZoom(LatLng(here.latitude, here.longitude), 13f)
+            m.returnType == CameraPosition::class.java -> CameraPosition.fromLatLngZoom(here.let { LatLng(it?.latitude ?: 0.0, it?.longitude ?: 0.0) }, 13f)
             m.returnType.isInterface -> blank(m.returnType)
             m.returnType == java.lang.Boolean.TYPE -> false
             m.returnType == Integer.TYPE -> 0

@@ -25,8 +25,7 @@ class AddressJobsTest {
         AppDriver.settle()
         assertTrue(AppDriver.activity is MyAddressActivity)
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("Home", "Office")))
-        AppDriver.activity!!.findViewById<View>(R.id.btn_add_new_addr).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.btn_add_new_addr)
         val screen = AppDriver.activity as AddAddressActivity
         fun field(id: Int) = screen.findViewById<EditText>(id).text.toString()
 

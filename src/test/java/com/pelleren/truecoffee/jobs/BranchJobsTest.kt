@@ -17,8 +17,7 @@ class BranchJobsTest {
     @Test
     fun branchesNearestFirstAndOneInDetail() {
         AppDriver.home()
-        AppDriver.activity!!.findViewById<View>(R.id.tab_more).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.tab_more)
         AppDriver.locate(13.753, 100.568)
         AppDriver.tap("Branches")
         assertTrue(AppDriver.activity is BranchListActivity)
@@ -30,8 +29,7 @@ class BranchJobsTest {
         AppDriver.settle()
         assertTrue(AppDriver.activity is BranchDetailActivity)
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("Mon-Fri 7.00-19.00", "Sukhumvit 55, Bangkok", "020001002")))
-        AppDriver.activity!!.findViewById<View>(R.id.location_container).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.location_container)
         assertTrue(AppDriver.handedOff.last().dataString!!.endsWith("&daddr=13.7246,100.579"))
     }
 }

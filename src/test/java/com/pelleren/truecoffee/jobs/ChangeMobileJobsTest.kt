@@ -27,11 +27,9 @@ class ChangeMobileJobsTest {
     fun aWrongOtpIsRefusedAndTheRightOneChangesTheNumber() {
         BackendServer.reset()
         AppDriver.home("carol@example.com", "mocha789")
-        AppDriver.activity!!.findViewById<View>(R.id.tab_more).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.tab_more)
         AppDriver.tap("Profile")
-        AppDriver.activity!!.findViewById<View>(R.id.text_view_change_mobile).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.text_view_change_mobile)
         val screen = AppDriver.activity as ChangeMobileActivity
         screen.findViewById<EditText>(R.id.edt_new_mobile).setText("0891112222")
         screen.findViewById<EditText>(R.id.edt_national_id).setText("1101700230708")

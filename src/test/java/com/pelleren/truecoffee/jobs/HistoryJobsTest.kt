@@ -1,6 +1,5 @@
 package com.pelleren.truecoffee.jobs
 
-import android.view.View
 import backend.BackendServer
 import com.pelleren.truecoffee.AppDriver
 import com.pelleren.truecoffee.AppTestRunner
@@ -22,8 +21,7 @@ class HistoryJobsTest {
         BackendServer.reset()
         AppDriver.signIn()
         AppDriver.back()
-        AppDriver.activity!!.findViewById<View>(R.id.tab_more).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.tab_more)
         AppDriver.tap("History")
         assertTrue(AppDriver.activity is HistoryActivity)
         AppDriver.assertShows("Branch: Asok", "Latte", "Free Americano")

@@ -48,8 +48,7 @@ class HomeJobsTest {
         AppDriver.locate()
         AppDriver.start()
         AppDriver.tap("Skip for now")
-        AppDriver.activity!!.findViewById<View>(R.id.btn_close).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.btn_close)
         val main = AppDriver.activity!!
         AppDriver.acceptTerms()
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("Guest", "600 Beans to Gold level")))

@@ -23,8 +23,7 @@ import org.robolectric.annotation.Config
 class LevelJobsTest {
     /** Opens the member level screen from the More tab; returns the level page on screen. */
     private fun levelPage(): Fragment {
-        AppDriver.activity!!.findViewById<View>(R.id.tab_more).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.tab_more)
         AppDriver.tap(AppDriver.activity!!.getString(R.string.drawer_user_level))
         val level = AppDriver.activity as LevelActivity
         val pager = level.findViewById<ViewPager>(R.id.view_pager)

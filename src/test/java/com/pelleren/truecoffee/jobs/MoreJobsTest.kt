@@ -25,8 +25,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class MoreJobsTest {
     private fun more() {
-        AppDriver.activity!!.findViewById<View>(R.id.tab_more).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.tab_more)
     }
 
     @After
@@ -37,8 +36,7 @@ class MoreJobsTest {
         BackendServer.reset()
         AppDriver.home()
         more()
-        AppDriver.activity!!.findViewById<View>(R.id.switch_language).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.switch_language)
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("โปรไฟล์", "ภาษา", "หน้าหลัก", "เพิ่มเติม")))
 
         AppDriver.start()

@@ -1,7 +1,6 @@
 package com.pelleren.truecoffee.jobs
 
 import android.Manifest
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.pelleren.truecoffee.AppDriver
@@ -61,8 +60,7 @@ class MyCardJobsTest {
         AppDriver.settle()
         AppDriver.assertShows("Connected: Red card")
 
-        AppDriver.activity!!.findViewById<View>(R.id.tv_logout).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.tv_logout)
         AppDriver.tap("OK")
         AppDriver.assertShows("Connect your member card")
         assertFalse(AppDriver.texts().any { it.startsWith("Connected") })

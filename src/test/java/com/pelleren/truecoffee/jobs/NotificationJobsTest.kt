@@ -29,8 +29,7 @@ class NotificationJobsTest {
         val count = AppDriver.activity!!.findViewById<android.widget.TextView>(R.id.text_notification_count)
         assertTrue(count.isShown && count.text == "1")
 
-        AppDriver.activity!!.findViewById<View>(R.id.content_notification).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.content_notification)
         assertTrue(AppDriver.activity is NotificationActivity)
         assertTrue(unreadMark("Double beans weekend").isShown)
         assertFalse(unreadMark("Welcome to the cup card, here are 50 beans").isShown)

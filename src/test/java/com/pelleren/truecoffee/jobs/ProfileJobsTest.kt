@@ -3,7 +3,6 @@ package com.pelleren.truecoffee.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.widget.EditText
 import backend.BackendServer
 import com.pelleren.truecoffee.AppDriver
@@ -28,13 +27,11 @@ class ProfileJobsTest {
         BackendServer.reset()
         AppDriver.signIn()
         AppDriver.back()
-        AppDriver.activity!!.findViewById<View>(R.id.tab_more).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.tab_more)
         AppDriver.tap("Profile")
         assertTrue(AppDriver.activity is ProfileActivity)
         AppDriver.assertShows("Alice Nakorn", "14 May 1990", "alice@example.com")
-        AppDriver.activity!!.findViewById<View>(R.id.ic_profile_edit).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.ic_profile_edit)
         assertTrue(AppDriver.activity is EditProfileActivity)
     }
 
@@ -44,8 +41,7 @@ class ProfileJobsTest {
     fun anEditedProfileIsSavedAndReadBack() {
         editProfile()
         firstName().setText("Alicia")
-        AppDriver.activity!!.findViewById<View>(R.id.tv_save).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.tv_save)
         AppDriver.tap("Close")
         // The profile opened again is read from the server
         AppDriver.back()
@@ -57,8 +53,7 @@ class ProfileJobsTest {
     fun aFirstNameWithDigitsIsRefused() {
         editProfile()
         firstName().setText("Al1ce")
-        AppDriver.activity!!.findViewById<View>(R.id.tv_save).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.tv_save)
         AppDriver.assertShows("The first name may contain Thai or English letters only.")
     }
 
@@ -67,11 +62,9 @@ class ProfileJobsTest {
         BackendServer.reset()
         AppDriver.signIn()
         AppDriver.back()
-        AppDriver.activity!!.findViewById<View>(R.id.tab_more).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.tab_more)
         AppDriver.tap("Profile")
-        AppDriver.activity!!.findViewById<View>(R.id.btn_upload_img).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.btn_upload_img)
         AppDriver.tap("Choose from library")
         // The gallery hands back the picture the member picked
         val picture = "a picked picture".toByteArray()

@@ -45,8 +45,7 @@ class RequestHelpJobsTest {
         assertTrue(AppDriver.texts().any { it.matches(Regex("Help code: TC\\d{6}")) })
         AppDriver.assertShows("My beans from yesterday are missing")
 
-        AppDriver.activity!!.findViewById<View>(R.id.fab).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.fab)
         send("My stamp from today is missing")
         AppDriver.assertShows("My stamp from today is missing")
 
@@ -59,8 +58,7 @@ class RequestHelpJobsTest {
     @Test
     fun aRequestShorterThanThreeCharactersIsRefused() {
         openHelp()
-        AppDriver.activity!!.findViewById<View>(R.id.fab).performClick()
-        AppDriver.settle()
+        AppDriver.tap(R.id.fab)
         send("ok")
         AppDriver.assertShows("Your message must have at least 3 characters.")
         AppDriver.tap("Close")

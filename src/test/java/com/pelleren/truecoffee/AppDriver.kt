@@ -66,11 +66,10 @@ object AppDriver {
 
     /** Starts the app and logs in through the login screen, as a user does; ends on the screen the app opens next. */
     fun signIn(email: String = "alice@example.com", password: String = "coffee123"): Activity {
-        val splash = start()
-        splash.findViewById<android.widget.EditText>(R.id.login_edt_email).setText(email)
-        splash.findViewById<android.widget.EditText>(R.id.login_edt_pwd).setText(password)
-        splash.findViewById<View>(R.id.login_tv_login).performClick()
-        settle()
+        start()
+        type(R.id.login_edt_email, email)
+        type(R.id.login_edt_pwd, password)
+        tap(R.id.login_tv_login)
         return activity!!
     }
 
@@ -195,16 +194,19 @@ object AppDriver {
      * around it that takes taps or, with [id], the view of that id in the same row. Then settles.
      */
     fun tap(text: String, from: View? = topView(), id: Int = 0) {
+        val v = scrollTo(text, from) ?: throw AssertionError("no \"$text\" in ${texts()}")
+        val around = generateSequence(v) { it.parent as? View }
+        (if (id != 0) around.firstNotNullOf { it.findViewById<View>(id) } else around.firstOrNull { it.hasOnClickListeners() } ?: v).performClick()
+        settle()
+    }
+
+    /** The shown view in [from] (the top window) whose text is [text], its list scrolled down until it shows, or null. */
+    fun scrollTo(text: String, from: View? = topView()): View? {
         repeat(8) {
-            val v = find(text, from)
-            if (v != null) {
-                val around = generateSequence(v) { it.parent as? View }
-                (if (id != 0) around.firstNotNullOf { it.findViewById<View>(id) } else around.firstOrNull { it.hasOnClickListeners() } ?: v).performClick()
-                return settle()
-            }
+            find(text, from)?.let { return it }
             list(from) { it.canScrollVertically(1) }?.let { it.scrollBy(0, it.height); shadowOf(Looper.getMainLooper()).idle() }
         }
-        throw AssertionError("no \"$text\" in ${texts()}")
+        return null
     }
 
     /** Taps row [position] of the first list in the top window (or the view [id] in that row), scrolled into sight, then settles. */

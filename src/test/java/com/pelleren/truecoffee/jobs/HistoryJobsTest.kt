@@ -19,8 +19,7 @@ class HistoryJobsTest {
     @Test
     fun historyShowsSpendingAndRedemptionsAndARedeemedCodeCanBeUsed() {
         BackendServer.reset()
-        AppDriver.signIn()
-        AppDriver.back()
+        AppDriver.home()
         AppDriver.tap(R.id.tab_more)
         AppDriver.tap("History")
         assertTrue(AppDriver.activity is HistoryActivity)
@@ -35,8 +34,7 @@ class HistoryJobsTest {
     @Test
     fun myCouponsListsAvailableAndUsedVouchersAndShowsACode() {
         BackendServer.reset()
-        AppDriver.signIn()
-        AppDriver.back()
+        AppDriver.home()
         // Nothing on screen opens my coupons: the app's own route does
         AppDriver.activity!!.intentHistoryCoupons()
         AppDriver.settle()

@@ -3,7 +3,6 @@ package com.pelleren.truecoffee.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.pelleren.truecoffee.AppDriver
 import com.pelleren.truecoffee.AppTestRunner
@@ -35,9 +34,7 @@ class HomeJobsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Dear Alice N.", "Level : Gold", "1,250/", "Balance 350",
             "Your privileges", "Birthday drink", "1 time")))
         // the dashboard's sections follow below
-        val sections = main.findViewById<RecyclerView>(R.id.recycler_view)
-        while ("Recommended for you" !in AppDriver.texts() && sections.canScrollVertically(1)) sections.scrollBy(0, 200).also { AppDriver.settle(1) }
-        assertTrue(AppDriver.texts().toString(), "Recommended for you" in AppDriver.texts())
+        assertTrue(AppDriver.texts().toString(), AppDriver.scrollTo("Recommended for you") != null)
         assertEquals("1", main.text(R.id.text_notification_count))
         assertEquals(null, main.text(R.id.text_cart_count))
     }

@@ -33,8 +33,7 @@ class LevelJobsTest {
     @Test
     fun theLevelScreenOpensOnTheMembersLevel() {
         BackendServer.reset()
-        AppDriver.signIn()
-        AppDriver.back()
+        AppDriver.home()
         val gold = levelPage()
         assertTrue(gold is LevelGoldFragment)
         assertEquals("Level : Gold", gold.requireView().findViewById<TextView>(R.id.tv_level).text.toString())

@@ -30,8 +30,7 @@ internal fun tapDashboardMenu(menu: String) {
 class MyCardJobsTest {
     private fun openMyCard() {
         BackendServer.reset()
-        AppDriver.signIn()
-        AppDriver.back()
+        AppDriver.home()
         tapDashboardMenu("cup_card")
         assertTrue(AppDriver.activity is MyStampActivity)
         AppDriver.assertShows("3/10")

@@ -24,8 +24,7 @@ class NotificationJobsTest {
     @Test
     fun readingANotificationOpensItClearsItsMarkAndDropsTheUnreadCount() {
         BackendServer.reset()
-        AppDriver.signIn()
-        AppDriver.back()
+        AppDriver.home()
         val count = AppDriver.activity!!.findViewById<android.widget.TextView>(R.id.text_notification_count)
         assertTrue(count.isShown && count.text == "1")
 

@@ -25,8 +25,7 @@ import java.net.URL
 class ProfileJobsTest {
     private fun editProfile() {
         BackendServer.reset()
-        AppDriver.signIn()
-        AppDriver.back()
+        AppDriver.home()
         AppDriver.tap(R.id.tab_more)
         AppDriver.tap("Profile")
         assertTrue(AppDriver.activity is ProfileActivity)
@@ -60,8 +59,7 @@ class ProfileJobsTest {
     @Test
     fun aPictureFromTheGalleryBecomesTheProfilePicture() {
         BackendServer.reset()
-        AppDriver.signIn()
-        AppDriver.back()
+        AppDriver.home()
         AppDriver.tap(R.id.tab_more)
         AppDriver.tap("Profile")
         AppDriver.tap(R.id.btn_upload_img)

@@ -23,8 +23,7 @@ class RequestHelpJobsTest {
     /** Signs in, then taps the notification that an answer from support brings, which opens online help. */
     private fun openHelp() {
         BackendServer.reset()
-        AppDriver.signIn()
-        AppDriver.back()
+        AppDriver.home()
         Robolectric.setupService(FCMIntentService::class.java)
             .onMessageReceived(RemoteMessage(bundleOf("type" to "comment", "object_id" to "h-1", "alert" to "Support answered")))
         val tapped = shadowOf(AppDriver.app.getSystemService(NotificationManager::class.java)).allNotifications.last().contentIntent

@@ -16,8 +16,7 @@ class TruePrivilegesJobsTest {
     @Test
     fun partnerPrivilegesListOpensAPrivilegesDetail() {
         BackendServer.reset()
-        AppDriver.signIn()
-        AppDriver.back()
+        AppDriver.home()
         tapDashboardMenu("truepoints")
         assertTrue(AppDriver.activity is TrueMoneyTrueYouActivity)
         AppDriver.assertShows("Partner privileges")

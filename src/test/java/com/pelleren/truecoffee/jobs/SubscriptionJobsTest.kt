@@ -20,9 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
 import java.util.Locale
 
 @RunWith(AppTestRunner::class)
@@ -123,6 +125,30 @@ class SubscriptionJobsTest {
         AppDriver.tap("Unsubscribe")
         AppDriver.tap("Close")
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Cancelled"))
+    }
+
+    @Test
+    fun aPickUpIsBookedOnlyOnADayItsBranchIsOpen() {
+        BackendServer.reset()
+        AppDriver.home()
+        AppDriver.locate(13.753, 100.568)
+        AppDriver.tapRow(1)
+        AppDriver.tap(R.id.tv_view_all)
+        AppDriver.tap("Manage")
+        // Thong Lo opens Monday to Friday: a free Friday is booked there, the Saturday after it refused
+        val friday = LocalDate.now().plusDays(2).with(TemporalAdjusters.nextOrSame(DayOfWeek.FRIDAY))
+        for ((day, answer) in listOf(friday.plusDays(1) to "Please choose a day the branch is open.", friday to "Your pick-up has been updated.")) {
+            dayCell(day).performClick()
+            AppDriver.settle()
+            AppDriver.tap(R.id.tv_current_branch)
+            AppDriver.tap("Thong Lo")
+            AppDriver.tap("Save")
+            AppDriver.assertShows(answer)
+            AppDriver.tap("Close")
+            if (AppDriver.activity !is ManageCalendarActivity) AppDriver.back()
+        }
+        assertNotNull(dayCell(friday).background)
+        assertNull(dayCell(friday.plusDays(1)).background)
     }
 
     private fun assertNotEquals(a: Any?, b: Any?) = assertFalse("$a == $b", a == b)

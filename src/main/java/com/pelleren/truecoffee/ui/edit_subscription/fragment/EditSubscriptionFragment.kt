@@ -384,12 +384,13 @@ class EditSubscriptionFragment :
 	private fun isSelectDateTimeValid(): Boolean {
 		// java.time numbers days ISO-style, with 1 as Monday and 7 as Sunday.
 		val morning = when (pickupDate?.dayOfWeek?.value) {
-			7, 6 -> currentBranch?.workingDay?.sunday
+			7 -> currentBranch?.workingDay?.sunday
 			1 -> currentBranch?.workingDay?.monday
 			2 -> currentBranch?.workingDay?.tuesday
-			3 -> currentBranch?.workingDay?.thursday
-			4 -> currentBranch?.workingDay?.friday
-			5 -> currentBranch?.workingDay?.saturday
+			3 -> currentBranch?.workingDay?.wednesday
+			4 -> currentBranch?.workingDay?.thursday
+			5 -> currentBranch?.workingDay?.friday
+			6 -> currentBranch?.workingDay?.saturday
 			else -> null
 		}
 		val workingTime = WorkingTime.from(morning)

@@ -103,6 +103,7 @@ final class AccountApi {
             checkOtp(r, contact);
             JsonObject u = newUser(new JsonObject());
             apply(u, data.getAsJsonObject("profileTemplate"), r.p);
+            displayName(u);
             u.addProperty("_password", password);
             JsonObject consent = consent(u);
             if (r.p("termandcondition") != null) consent.addProperty("TermAndCondition", r.integer("termandcondition", 0));
@@ -116,6 +117,7 @@ final class AccountApi {
         route("POST", "api/profile/me", r -> {
             JsonObject u = r.user();
             apply(u, data.getAsJsonObject("profileTemplate"), r.p);
+            if (r.p.containsKey("firstname") || r.p.containsKey("lastname")) displayName(u);
             if (r.p("idCard") != null) u.addProperty("NationalIdCard", r.p("idCard"));
             if (r.p("notification") != null) u.addProperty("NotificationEnable", Boolean.valueOf(r.p("notification")));
             if (r.p("extendjsonstring") != null)
@@ -199,8 +201,15 @@ final class AccountApi {
         fields.addProperty("_accumulated", num(fields, "_points"));
         fields.addProperty("_joined", now());
         merge(fields, data.getAsJsonObject("profileTemplate"));
+        displayName(fields);
         users().add(fields);
         return fields;
+    }
+
+    /** The name the app greets with, as the seed's "Alice N.": the first name and the last name's initial, or the first name alone. */
+    static void displayName(JsonObject u) {
+        String first = str(u, "FirstName"), last = str(u, "LastName");
+        u.addProperty("DisplayName", ((first == null ? "" : first) + (last == null || last.isEmpty() ? "" : " " + last.charAt(0) + ".")).trim());
     }
 
     private static JsonObject session(JsonObject u) {

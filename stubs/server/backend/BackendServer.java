@@ -97,7 +97,10 @@ public final class BackendServer {
         String text = new String(Files.readAllBytes(Paths.get(System.getProperty("backend.data", "stubs/server/data.json"))), UTF_8);
         long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
         data = times(JsonParser.parseString(text), midnight).getAsJsonObject();
-        for (JsonElement u : data.getAsJsonArray("users")) merge(u.getAsJsonObject(), data.getAsJsonObject("profileTemplate"));
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            merge(u.getAsJsonObject(), data.getAsJsonObject("profileTemplate"));
+            if (str(u.getAsJsonObject(), "DisplayName") == null) AccountApi.displayName(u.getAsJsonObject());
+        }
         tokens.clear();
         otps.clear();
         resets.clear();

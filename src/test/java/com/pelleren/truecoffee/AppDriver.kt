@@ -46,11 +46,12 @@ object AppDriver {
 
     fun start(): Activity {
         BackendServer.start()
-        // An exception on one of the app's threads ends the app on a device; here it fails the run.
+        // An exception on one of the app's threads ends the app on a device; here it fails the run. The JVM's own
+        // keep-alive cleaner, which Android has not, may trip over a socket an earlier test's sandbox left: not the app's.
         crash = null
         handedOff.clear()
         shown.clear()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (t.name != "Keep-Alive-SocketCleaner") crash = e }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)

@@ -1,8 +1,12 @@
 package com.pelleren.truecoffee
 
+import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.internal.maps.zze
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -13,6 +17,8 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.zzbz
+import com.google.android.gms.maps.internal.zze as MapsCreator
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -26,8 +32,8 @@ import java.lang.reflect.Proxy
 /**
  * Stands in for Google Play services on the phone (not on this machine): the fused location provider
  * knows where the phone is (its last GPS fix, which AppDriver.locate sets; none before) and takes requests
- * for updates without a service, and a map fragment hands out a map that draws nothing (the tiles are
- * outside). Every test runs with it (robolectric.properties): without it, a location request fails and
+ * for updates without a service, and a map fragment shows a blank map view and hands out a map that draws
+ * nothing (the tiles are outside). Every test runs with it (robolectric.properties): without it, a location request fails and
  * Play services' error dialog comes back over later screens of the same test JVM.
  */
 object PlayServicesStandIn {
@@ -55,12 +61,23 @@ object PlayServicesStandIn {
         }
     }
 
+    /** Play services' maps module, which the phone has: a map fragment gets its map view (blank) rather than the notice of a phone without it. */
+    @Implements(zzbz::class)
+    class MapsModule {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun zza(context: Context): MapsCreator = blank(MapsCreator::class.java)
+        }
+    }
+
     /** A map service part that answers every call with an empty value; the camera stays on the phone's place. */
     @Suppress("UNCHECKED_CAST")
     fun <T> blank(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, m, args ->
         when {
             m.name == "equals" -> proxy === args?.get(0)
             m.name == "hashCode" -> System.identityHashCode(proxy)
+            m.returnType == IObjectWrapper::class.java -> ObjectWrapper.wrap(View(RuntimeEnvironment.getApplication()))
             m.returnType == CameraPosition::class.java -> CameraPosition.fromLatLngZoom(here.let { LatLng(it?.latitude ?: 0.0, it?.longitude ?: 0.0) }, 13f)
             m.returnType.isInterface -> blank(m.returnType)
             m.returnType == java.lang.Boolean.TYPE -> false

@@ -23,6 +23,8 @@ class BranchJobsTest {
         assertTrue(AppDriver.activity is BranchListActivity)
         val shown = AppDriver.texts()
         assertEquals(shown.toString(), listOf("Asok", "0 m", "Thong Lo", "3.4 km"), shown.filter { it in listOf("Asok", "0 m", "Thong Lo", "3.4 km", "Ari") })
+        // The map shows where a phone with Play services shows it, with no notice of Play services missing
+        assertTrue(shown.toString(), shown.none { "Google Play services" in it })
 
         val thongLo = AppDriver.activity!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(1)
         thongLo.findViewById<View>(R.id.tv_view).performClick()

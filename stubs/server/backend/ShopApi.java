@@ -35,10 +35,10 @@ import static backend.BackendServer.str;
 final class ShopApi {
 
     static void routes() {
-        route("GET", "api/dashboard/([^/]+)", r -> named("dashboards", r.g(1)));
-        route("GET", "api/main/dashboard", r -> named("dashboards", r.p("app_name")));
-        route("GET", "api/campaigncat/(?:menu|menu_campaigns)", r -> named("menus", r.p("config")));
-        route("GET", "(?:api/config/([^/]+)/blob|api/config/([^/]+)|config/([^/]+))", r -> named("configs", r.g(1) != null ? r.g(1) : r.g(2) != null ? r.g(2) : r.g(3)));
+        route("GET", "api/dashboard/([^/]+)", r -> named("dashboards", r.g(1), r.p("locale")));
+        route("GET", "api/main/dashboard", r -> named("dashboards", r.p("app_name"), r.p("locale")));
+        route("GET", "api/campaigncat/(?:menu|menu_campaigns)", r -> named("menus", r.p("config"), r.p("locale")));
+        route("GET", "(?:api/config/([^/]+)/blob|api/config/([^/]+)|config/([^/]+))", r -> named("configs", r.g(1) != null ? r.g(1) : r.g(2) != null ? r.g(2) : r.g(3), null));
         route("GET", "api/main/postcode", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject z : list(data.getAsJsonArray("zipcodes"))) if (z.get("ZipCode").getAsString().equals(r.p("zip_code"))) l.add(z);
@@ -196,9 +196,22 @@ final class ShopApi {
                 "UsedDate", num(item, "UsedDate"), "ExpireIn", num(item, "ExpireIn"), "buzzebees", obj("points", num(u, "_points")));
     }
 
-    private static Object named(String group, String name) {
+    /** The seed's list of that name, its names in the language asked for (the seed's own name is the Thai one). */
+    private static Object named(String group, String name, String locale) {
         JsonElement e = name == null ? null : data.getAsJsonObject(group).get(name);
-        return e == null ? new JsonArray() : e;
+        return e == null ? new JsonArray() : "1033".equals(locale) ? english(e.deepCopy()) : e;
+    }
+
+    /** Gives each item, and each item within one, its English name (name_en or nameEN) as its name where the seed holds one. */
+    private static JsonElement english(JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) english(x);
+        if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            String en = str(o, o.has("name_en") ? "name_en" : "nameEN");
+            if (en != null && o.has("name")) o.addProperty("name", en);
+            for (String k : o.keySet()) english(o.get(k));
+        }
+        return e;
     }
 
     private static double count(JsonArray a, String key, String value) {

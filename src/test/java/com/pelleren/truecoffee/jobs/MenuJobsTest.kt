@@ -18,7 +18,7 @@ class MenuJobsTest {
         val main = home()
         main.findViewById<View>(R.id.tab_menu).performClick()
         AppDriver.settle()
-        assertTrue(AppDriver.texts().containsAll(listOf("Asok", "Americano", "Latte", "Thai tea")))
+        assertTrue(AppDriver.texts().containsAll(listOf("Asok", "Coffee", "Tea and more", "Americano", "Latte", "Thai tea")))
         AppDriver.tap("Latte")
         val detail = AppDriver.activity!!
         assertTrue(detail is MarketDetailActivity)

@@ -15,6 +15,7 @@ import com.pelleren.truecoffee.R
 import com.pelleren.truecoffee.ui.splash.SplashActivity
 import com.pelleren.truecoffee.ui.webview.WebViewUrlActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -42,6 +43,9 @@ class MoreJobsTest {
         AppDriver.start()
         more()
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("โปรไฟล์", "ภาษา", "หน้าหลัก")))
+        // and the rewards catalogue, asked for in Thai, names its rewards in Thai
+        AppDriver.tap("รางวัล")
+        assertNotNull(AppDriver.texts().toString(), AppDriver.scrollTo("อเมริกาโน่ฟรี"))
     }
 
     @Test

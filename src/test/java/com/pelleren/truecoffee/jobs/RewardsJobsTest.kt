@@ -40,7 +40,7 @@ class RewardsJobsTest {
     fun redeemARewardAndShowItsCode() {
         BackendServer.reset()
         AppDriver.home()
-        openReward("อเมริกาโน่ฟรี")
+        openReward("Free Americano")
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Free Americano"))
         assertEquals("1,250\nbeans", beans())
         AppDriver.tap(R.id.btn_redeem)
@@ -56,7 +56,7 @@ class RewardsJobsTest {
     fun aRewardSentByPostAsksWhereToAndIsOnePerMember() {
         BackendServer.reset()
         AppDriver.home()
-        openReward("แก้วทัมเบลอร์")
+        openReward("Tumbler")
         AppDriver.tap(R.id.btn_redeem)
         // Where to send it: the post code (its province follows), then the district and sub-district it covers
         AppDriver.topView()!!.findViewById<EditTextAnimation>(R.id.edt_zipcode).edt.setText("10110")
@@ -78,7 +78,7 @@ class RewardsJobsTest {
     fun tooFewBeansToRedeem() {
         BackendServer.reset()
         AppDriver.home("carol@example.com", "mocha789")
-        openReward("อเมริกาโน่ฟรี")
+        openReward("Free Americano")
         assertEquals("Not enough beans", redeemButton().text.toString())
         assertFalse(redeemButton().isEnabled)
     }

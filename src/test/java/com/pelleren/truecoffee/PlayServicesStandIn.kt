@@ -7,19 +7,15 @@ import android.os.Looper
 import android.view.View
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
-import com.google.android.gms.internal.maps.zze
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.internal.zzbz
 import com.google.android.gms.maps.internal.zze as MapsCreator
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Task
@@ -54,11 +50,7 @@ object PlayServicesStandIn {
     @Implements(SupportMapFragment::class)
     class MapFragment {
         @Implementation
-        fun getMapAsync(callback: OnMapReadyCallback) {
-            CameraUpdateFactory.zza(blank(ICameraUpdateFactoryDelegate::class.java))
-            BitmapDescriptorFactory.zza(blank(zze::class.java))
-            callback.onMapReady(GoogleMap(blank(IGoogleMapDelegate::class.java)))
-        }
+        fun getMapAsync(callback: OnMapReadyCallback) = callback.onMapReady(GoogleMap(blank(IGoogleMapDelegate::class.java)))
     }
 
     /** Play services' maps module, which the phone has: a map fragment gets its map view (blank) rather than the notice of a phone without it. */

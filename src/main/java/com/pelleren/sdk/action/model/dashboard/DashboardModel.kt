@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.pelleren.sdk.action.model.BaseModel
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 
@@ -217,11 +218,12 @@ open class DashboardModel : BaseModel() {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(GsonBuilder().serializeNulls().create().toJson(this))
     }
 
     class Creator: Parcelable.Creator<DashboardModel?> {
         override fun createFromParcel(parcel: Parcel): DashboardModel? {
-                return if (parcel.readInt() != 0) DashboardModel() else null
+                return if (parcel.readInt() != 0) parcel.readString()?.let { parseDashboard(it) } ?: DashboardModel() else null
         }
 
         override fun newArray(size: Int): Array<DashboardModel?> {

@@ -33,18 +33,41 @@ open class PointLogModel : BaseModel() {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(input)
+        parcel.writeInt(points)
+        parcel.writeString(campaignName)
+        parcel.writeString(type)
+        parcel.writeString(message)
+        parcel.writeLong(timestamp)
+        parcel.writeString(campaignId)
+        parcel.writeString(rowKey)
+        parcel.writeString(userId)
+        parcel.writeString(detail)
+        parcel.writeString(info)
     }
 
     class Creator : Parcelable.Creator<PointLogModel> {
         /**
-         * A leading 0 yields null; any other value yields a new PointLogModel with default field
-         * values, since nothing else is read.
+         * A leading 0 yields null; any other value yields a new PointLogModel with its fields
+         * read back in the order they were written.
          */
         override fun createFromParcel(parcel: Parcel): PointLogModel? {
             if (parcel.readInt() == 0) {
                 return null
             }
-            return PointLogModel()
+            val model = PointLogModel()
+            model.input = parcel.readString()
+            model.points = parcel.readInt()
+            model.campaignName = parcel.readString()
+            model.type = parcel.readString()
+            model.message = parcel.readString()
+            model.timestamp = parcel.readLong()
+            model.campaignId = parcel.readString()
+            model.rowKey = parcel.readString()
+            model.userId = parcel.readString()
+            model.detail = parcel.readString()
+            model.info = parcel.readString()
+            return model
         }
 
         override fun newArray(size: Int): Array<PointLogModel?> {

@@ -33,13 +33,14 @@ class ReplyCommentPresenterImpl(private val context: Context, private val view: 
         buzzKey: String,
         lastRowKey: String?
     ) {
-        // The lastRowKey argument is not sent with the request; it only sets the isLastRowKey flag
-        // passed to the view.
+        // The lastRowKey argument is sent as rowKey and also sets the isLastRowKey flag passed to
+        // the view.
         BzbsInstance.replyReview()
             .params(ReplyReviewParams().apply {
                 this.appId = appId
                 this.bzbsToken = tokenBzbs
                 this.buzzKey = buzzKey
+                this.rowKey = lastRowKey
             })
             .callback(context, object : Response<ArrayList<ReviewModel>>() {
                 override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ReviewModel>?) {

@@ -1,6 +1,7 @@
 package com.pelleren.sdk.action.presenter.google_map
 
 import android.content.Context
+import android.net.Uri
 import com.pelleren.sdk.action.model.google.GoogleMapApiGeocode
 import com.pelleren.sdk.action.model.google.GoogleMapApiNearby
 import com.pelleren.sdk.action.model.google.GoogleMapApiPlaceDetail
@@ -28,7 +29,7 @@ class MapApiPresenterImpl(private val context: Context, private val view: MapApi
         // example, key K, query "cafe", radius null, location "13.7,100.5" and lang "th" give
         // ".../textsearch/json?key=K&query=cafe&location=13.7,100.5&language=th".
         HttpRequest.Builder(context,
-            (if (radius == null) "https://maps.googleapis.com/maps/api/place/textsearch/json?key=$apiKey&query=$textSearch" else "https://maps.googleapis.com/maps/api/place/textsearch/json?key=$apiKey&query=$textSearch&radius=$radius") + (if (location == null) "" else "&location=$location") + "&language=$lang",
+            (if (radius == null) "https://maps.googleapis.com/maps/api/place/textsearch/json?key=$apiKey&query=${Uri.encode(textSearch)}" else "https://maps.googleapis.com/maps/api/place/textsearch/json?key=$apiKey&query=${Uri.encode(textSearch)}&radius=$radius") + (if (location == null) "" else "&location=$location") + "&language=$lang",
             responseGeneticListener(object : Response<GoogleMapApiTextSearch>() {
                 override fun onSuccessfully(
                     response: BzbsResponse,
@@ -85,7 +86,7 @@ class MapApiPresenterImpl(private val context: Context, private val view: MapApi
 
     override fun callApiQueryAutoComplete(apiKey: String, input: String, lang: String) {
         HttpRequest.Builder(context,
-            "https://maps.googleapis.com/maps/api/place/queryautocomplete/json?key=$apiKey&language=$lang&input=$input",
+            "https://maps.googleapis.com/maps/api/place/queryautocomplete/json?key=$apiKey&language=$lang&input=${Uri.encode(input)}",
             responseGeneticListener(object : Response<GoogleMapApiQueryAutoComplete>() {
                 override fun onSuccessfully(
                     response: BzbsResponse,

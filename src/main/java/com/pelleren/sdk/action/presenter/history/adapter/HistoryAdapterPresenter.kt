@@ -26,7 +26,7 @@ interface HistoryAdapterPresenter {
         colorStatusClick: Int, colorStatusNotClickAndDefault: Int,
         textTypeFree: String, textTypeDeal: String, textTypeBuy: String, textTypeAds: String, textTypeAdsInstall: String, textTypeUnknow: String = "",
         formatCurrencyPrice: DigitCurrency = DigitCurrency.ZERO,
-        redeemDateFormat: String = "dd-MM-yy / HH:ss",
+        redeemDateFormat: String = "dd-MM-yy / HH:mm",
         ignorePrivilegeMsg: Boolean = false
     )
 }

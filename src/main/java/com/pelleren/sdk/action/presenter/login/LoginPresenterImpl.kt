@@ -206,8 +206,8 @@ class LoginPresenterImpl (private val context : Context
     }
 
     /**
-     * Unlinks Facebook with a DELETE, using the saved token as the token header and the instance
-     * appId. It has its own callback, so nothing is persisted and loginType is left untouched.
+     * Unlinks Facebook with a DELETE, using tokenBzbs as the token header and the given appId.
+     * It has its own callback, so nothing is persisted and loginType is left untouched.
      */
     override fun callRemoveFacebook(url: String, appId: String, tokenBzbs: String) {
         // url is concatenated as is, so it must end with a slash: "base/" gives
@@ -228,9 +228,9 @@ class LoginPresenterImpl (private val context : Context
 
                         }, LoginModel::class.java)
                 )
-                .tokenHeader(getToken())
+                .tokenHeader(tokenBzbs)
                 .method(HttpRequest.HttpMethod.DELETE)
-                .appId(BzbsInstance.instance.appId)
+                .appId(appId)
                 .build()
     }
 

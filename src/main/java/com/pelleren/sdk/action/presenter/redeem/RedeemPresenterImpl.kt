@@ -63,7 +63,7 @@ class RedeemPresenterImpl constructor(private val mContext: Context, internal va
 
                 view?.alertMaxPerPerson()
 
-            } else if (item.redeemMostPerPerson > 0 && item.redeemCount >= item.redeemMostPerCard && redeemMedia != null && (wToken ?: "").isNotEmpty()) {
+            } else if (item.redeemMostPerCard > 0 && item.redeemCount >= item.redeemMostPerCard && redeemMedia != null && (wToken ?: "").isNotEmpty()) {
 
                 view?.alertMaxPerPerson()
 

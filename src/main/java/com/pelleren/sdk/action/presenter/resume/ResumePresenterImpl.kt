@@ -62,6 +62,7 @@ class ResumePresenterImpl(
         override fun onSuccessfully(response: BzbsResponse, result: LoginModel.VersionBean?) {
             if(result != null) {
                 result.save()
+                if (result.welcomePageTimes != welcomePageTimeSv) 0.saveWelcomePageTimeLocaleCheck()
                 result.welcomePageTimes.saveWelcomePageTimeSv()
                 // Unlike the token path, a null isAllowUse here does not force an update.
                 val isForceUpdate = result.isAllowUse == false

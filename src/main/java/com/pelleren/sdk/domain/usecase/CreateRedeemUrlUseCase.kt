@@ -85,7 +85,7 @@ class CreateRedeemUrlUseCase constructor() {
             bzbsNavigationLink += "&locale=$locale"
 
             if (appId != null) {
-                bzbsNavigationLink += "&YOUR_APP_ID=$locale"
+                bzbsNavigationLink += "&YOUR_APP_ID=$appId"
             }
 
 

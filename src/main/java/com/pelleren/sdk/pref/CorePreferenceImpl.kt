@@ -50,9 +50,9 @@ class CorePreferenceImpl constructor(
 
     /**
      * The return is non-null. Reading before any putNotification, or after clearAll deletes the
-     * key, fails because a missing value cannot become a Boolean.
+     * key, returns false because no value is stored.
      */
-    override fun notification(): Boolean = Hawk.get(KEY_NOTIFICATION)
+    override fun notification(): Boolean = Hawk.get(KEY_NOTIFICATION, false)
 
     /**
      * Also non-null, so a locale must be put before the first read. clearAll does not remove it.

@@ -52,7 +52,7 @@ public class HttpParamsFile {
             if(value == null)
                 this.mediaType = "*/*";
 
-            if(MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+            else if(MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                     MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(value).toString()).toLowerCase()) == null) {
                 this.mediaType = "*/*";
             }

@@ -25,8 +25,8 @@ import java.io.IOException
  * The SDK's HTTP client: every service call describes one request with a Builder, and build() sends
  * it through the OkHttpClient of OkHttpBuilder. Answers reach the listener on the main thread: a
  * 2xx body through onSuccessfully, any other status (with its body, the error JSON ErrorModel
- * reads) or no answer at all through onFailure. With cache on, the body stored for the same URL by
- * an earlier success is handed to cache() before the request goes out.
+ * reads) or no answer at all through onFailure. With cache on, the body stored for the same URL and
+ * params by an earlier success is handed to cache() before the request goes out.
  */
 class HttpRequest private constructor(private val builder: Builder) {
 
@@ -59,7 +59,7 @@ class HttpRequest private constructor(private val builder: Builder) {
 
     private fun execute(context: Context?, url: String, listener: ResponseListener?) {
         if (builder.cache) {
-            cached(url)?.let { source -> onMain { listener?.cache(source) } }
+            cached(cacheKey(url))?.let { source -> onMain { listener?.cache(source) } }
         }
         val call = try {
             client(context!!, builder.sslPinning).newCall(request(url))
@@ -79,7 +79,7 @@ class HttpRequest private constructor(private val builder: Builder) {
                     result = response.body?.string()
                 }
                 if (response.isSuccessful) {
-                    if (builder.cache) store(url, bzbsResponse.result)
+                    if (builder.cache) store(cacheKey(url), bzbsResponse.result)
                     onMain { listener?.onSuccessfully(bzbsResponse) }
                 } else {
                     onMain { listener?.onFailure(bzbsResponse) }
@@ -87,6 +87,9 @@ class HttpRequest private constructor(private val builder: Builder) {
             }
         })
     }
+
+    private fun cacheKey(url: String): String =
+        url + builder.params?.keyValueModels.orEmpty().joinToString("") { "&${it.key}=${it.value}" }
 
     /**
      * GET sends the params as a query; the other methods as a form, or as multipart when a file

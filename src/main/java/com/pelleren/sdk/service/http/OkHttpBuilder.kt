@@ -83,13 +83,15 @@ class OkHttpBuilder {
                         httpClient.sslSocketFactory(sslSocketFactory, trustManager)
                     }
                 } catch (e: GeneralSecurityException) {
-                    httpClient = trustAllCerts(httpClient)
+                    httpClient = OkHttpClient.Builder()
+                } finally {
+                    inputStream.close()
                 }
             } else {
-                httpClient = trustAllCerts(httpClient)
+                httpClient = OkHttpClient.Builder()
             }
         } catch (e: Exception) {
-            httpClient = trustAllCerts(httpClient)
+            httpClient = OkHttpClient.Builder()
         }
 
         httpClient.cache(cache)

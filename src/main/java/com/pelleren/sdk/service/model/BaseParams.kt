@@ -24,7 +24,7 @@ open class BaseParams {
             value?.let {
                 // Adds a trailing slash, so "api" becomes "api/" and "api/" stays as it is.
                 // Assigning null is ignored and keeps the previous value.
-                field = if(value.last().toString()!="/") "$value/" else value
+                field = if(value.isNotEmpty() && value.last().toString()!="/") "$value/" else value
             }
         }
 

@@ -64,24 +64,24 @@ open class BaseService {
         return object : ResponseListener() {
             override fun onSuccessfully(response: BzbsResponse) {
                 if(service != null){
-                    try {
+                    val result: T? = try {
                         when (isJSONValid(response.result)) {
                             JSON_TYPE.Array -> {
-                                listenerParse?.onSuccessfully(response, parseList(response.result, service) as T)
+                                parseList(response.result, service) as T
                             }
                             JSON_TYPE.Object -> {
-                                listenerParse?.onSuccessfully(response, parseObject(response.result, service))
+                                parseObject<T>(response.result, service)
                             }
                             else -> {
-                                listenerParse?.onSuccessfully(response, null)
+                                null
                             }
                         }
                     } catch (e: Exception) {
-                        // Any exception here, including one thrown by the listener's own
-                        // onSuccessfully, ends in a second call with null.
+                        // A result that fails to parse is delivered as null.
                         e.printStackTrace()
-                        listenerParse?.onSuccessfully(response, null)
+                        null
                     }
+                    listenerParse?.onSuccessfully(response, result)
                 }
             }
 
@@ -106,22 +106,24 @@ open class BaseService {
     fun <T> responseGenetic(response: BzbsResponse?, listenerParse: Response<T>? = null, service: Class<*>? = null) {
         response?.let {
             if(service != null){
-                try {
+                val result: T? = try {
                     when (isJSONValid(it.result)) {
                         JSON_TYPE.Array -> {
-                            listenerParse?.onSuccessfully(it, parseList(it.result, service) as T)
+                            parseList(it.result, service) as T
                         }
                         JSON_TYPE.Object -> {
-                            listenerParse?.onSuccessfully(it, parseObject(it.result, service))
+                            parseObject<T>(it.result, service)
                         }
                         else -> {
-                            listenerParse?.onSuccessfully(it, null)
+                            null
                         }
                     }
                 } catch (e: Exception) {
+                    // A result that fails to parse is delivered as null.
                     e.printStackTrace()
-                    listenerParse?.onSuccessfully(it, null)
+                    null
                 }
+                listenerParse?.onSuccessfully(it, result)
             }
         } ?: apply{
             // This is reached only when response is null, because the let block returns Unit and

@@ -81,9 +81,9 @@ class Place private constructor() : BaseService() {
                               else "?category=${params.category}")
             }
 
-            // Pairs join as "k1=v1&k2=v2". reduce throws on an empty keyValueModels list, so it
-            // needs at least one entry.
-            params.customParams?.let {
+            // Pairs join as "k1=v1&k2=v2". An empty keyValueModels list adds nothing to the
+            // URL.
+            params.customParams?.takeIf { it.keyValueModels.isNotEmpty() }?.let {
                 urlPostfix += if (urlPostfix.contains("?")) "&" +it.keyValueModels.map { "${it.key}=${it.value}" }.reduce{ acc, s -> acc+"&"+s }
                               else "?" +it.keyValueModels.map { "${it.key}=${it.value}" }.reduce{ acc, s -> acc+"&"+s }
 

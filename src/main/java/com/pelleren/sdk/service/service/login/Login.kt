@@ -139,6 +139,8 @@ class Login : BaseService() {
 
 
 
+        val login = instance()
+
         // The URL is rootUrl plus subUrl, or the default path for this login when subUrl is null.
         if (instance().paramsFb != null) {
 
@@ -161,7 +163,7 @@ class Login : BaseService() {
                             // JSONObject throws if the resume result is not a JSON object. In that
                             // case the login is never sent.
                             resumeVersion = JSONObject(response.result)
-                            callLogin(mContext, url, listener, listenerParse, service)
+                            callLoginWith(login, mContext, url, listener, listenerParse, service)
                         }
 
                         override fun onFailure(response: BzbsResponse) {
@@ -202,7 +204,7 @@ class Login : BaseService() {
                     }).callback(mContext, object : ResponseListener() {
                         override fun onSuccessfully(response: BzbsResponse) {
                             resumeVersion = JSONObject(response.result)
-                            callLogin(mContext, url, listener, listenerParse, service)
+                            callLoginWith(login, mContext, url, listener, listenerParse, service)
                         }
 
                         override fun onFailure(response: BzbsResponse) {
@@ -251,7 +253,7 @@ class Login : BaseService() {
                     }).callback(mContext, object : ResponseListener() {
                         override fun onSuccessfully(response: BzbsResponse) {
                             resumeVersion = JSONObject(response.result)
-                            callLogin(mContext, url, listener, listenerParse, service)
+                            callLoginWith(login, mContext, url, listener, listenerParse, service)
                         }
 
                         override fun onFailure(response: BzbsResponse) {
@@ -293,7 +295,7 @@ class Login : BaseService() {
                     }).callback(mContext, object : ResponseListener() {
                         override fun onSuccessfully(response: BzbsResponse) {
                             resumeVersion = JSONObject(response.result)
-                            callLogin(mContext, url, listener, listenerParse, service)
+                            callLoginWith(login, mContext, url, listener, listenerParse, service)
                         }
 
                         override fun onFailure(response: BzbsResponse) {
@@ -336,7 +338,7 @@ class Login : BaseService() {
                     }).callback(mContext, object : ResponseListener() {
                         override fun onSuccessfully(response: BzbsResponse) {
                             resumeVersion = JSONObject(response.result)
-                            callLogin(mContext, url, listener, listenerParse, service)
+                            callLoginWith(login, mContext, url, listener, listenerParse, service)
                         }
 
                         override fun onFailure(response: BzbsResponse) {
@@ -679,9 +681,19 @@ class Login : BaseService() {
             }
         }).params(params).appId(appId)
                 .method(HttpRequest.HttpMethod.POST)
-                .tokenHeader(paramsFb?.bzbsToken ?: paramsGg?.bzbsToken)
+                .tokenHeader(instance().paramsFb?.bzbsToken ?: instance().paramsGg?.bzbsToken)
                 .sslPinning(sslPinning)
                 .build()
+    }
+
+    private fun callLoginWith(login: Login, mContext: Context?, url: String, listener: ResponseListener?, listenerParse: Response<*>?, service: Class<*>?) {
+        val current = instance
+        instance = login
+        try {
+            callLogin(mContext, url, listener, listenerParse, service)
+        } finally {
+            instance = current
+        }
     }
 
 

@@ -1,6 +1,7 @@
 package com.pelleren.sdk.service.service.market_list
 
 import android.content.Context
+import android.net.Uri
 
 import com.pelleren.sdk.service.http.HttpRequest
 import com.pelleren.sdk.service.listener.Response
@@ -60,9 +61,9 @@ class MarketList : BaseService() {
                 endpoint += "&cat=$it"
             }
             it.keyword?.apply {
-                // Only spaces are encoded. For example, "red shoe" becomes "&q=red%20shoe", and
-                // every other character is sent raw.
-                endpoint = endpoint.plus("&q=${replace(" ", "%20")}")
+                // The keyword is percent-encoded. For example, "red shoe" becomes
+                // "&q=red%20shoe".
+                endpoint = endpoint.plus("&q=${Uri.encode(this)}")
             }
             it.startDate?.apply {
                 endpoint = endpoint.plus("&startdate=$this")

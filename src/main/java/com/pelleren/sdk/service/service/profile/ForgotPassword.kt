@@ -1,6 +1,7 @@
 package com.pelleren.sdk.service.service.profile
 
 import android.content.Context
+import android.net.Uri
 import com.pelleren.sdk.service.http.HttpRequest
 import com.pelleren.sdk.service.listener.Response
 import com.pelleren.sdk.service.listener.ResponseListener
@@ -46,13 +47,13 @@ class ForgotPassword private constructor() : BaseService() {
     private fun callback(mContext: Context? = null, listener: ResponseListener? = null, listenerParse: Response<*>? = null, service: Class<*>? = null) {
         instance().params?.let {
             // The email is a path segment, not a query value.
-            var url = it.rootUrl + "api/profile/" + it.email + "/forget_password"
+            var url = it.rootUrl + "api/profile/" + Uri.encode(it.email) + "/forget_password"
             val method = HttpRequest.HttpMethod.GET
 
             // Any non-null moduleAppName, empty included, selects the module route. ChangePassword
             // instead checks for empty.
             it.moduleAppName?.let { moduleAppName ->
-                url = it.rootUrl + "modules/" + moduleAppName + "/profile/" + it.email + "/forget_password"
+                url = it.rootUrl + "modules/" + moduleAppName + "/profile/" + Uri.encode(it.email) + "/forget_password"
             }
             val finalUrl = "$url?locale=${it.locale}"
 

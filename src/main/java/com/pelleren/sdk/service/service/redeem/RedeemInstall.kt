@@ -7,6 +7,7 @@ import com.pelleren.sdk.service.listener.Response
 import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.RedeemInstallParams
 import com.pelleren.sdk.service.service.BaseService
+import java.net.URLEncoder
 
 /**
  * Sends a campaign redeem request with info1/info2, either in the body or in the query string.
@@ -50,9 +51,10 @@ class RedeemInstall : BaseService() {
             var url = if (params.isPost) {
                 params.rootUrl + (params.subUrl ?: "api/campaign/" + params.campaignId + "/redeem")
             } else {
-                // The default path ends in "?", giving "redeem?&info1=[abc]&info2=...". Values are
-                // inserted without URL encoding.
-                params.rootUrl + (params.subUrl ?: "api/campaign/" + params.campaignId + "/redeem?") + "&info1=${info1}&info2=${params.info2}"
+                // The default path ends in "?", giving "redeem?&info1=[abc]&info2=...". A path without
+                // "?" gets one added. Values are URL encoded.
+                val base = params.rootUrl + (params.subUrl ?: "api/campaign/" + params.campaignId + "/redeem?")
+                (if (base.contains("?")) base else "$base?") + "&info1=${URLEncoder.encode(info1, "UTF-8")}&info2=${URLEncoder.encode(params.info2, "UTF-8")}"
             }
 
             val httpParams = HttpParams()

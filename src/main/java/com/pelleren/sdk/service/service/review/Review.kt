@@ -33,7 +33,7 @@ class Review : BaseService() {
         val shortUrl = if (params.subUrl.isNullOrEmpty()) "${params.campaignId}/" else ""
         val campaignParam = if (params.subUrl.isNullOrEmpty()) "" else "&campaignId=${params.campaignId}"
         val rowParam = if (!params.subUrl.isNullOrEmpty() && !params.rowKey.isNullOrEmpty()) "&rowkey=${params.rowKey}" else ""
-        val mUrl = "${params.rootUrl}${params.subUrl ?: "api/campaign/${shortUrl}buzz"}?format=json$campaignParam$rowParam${if (params.lastRowKey.isNullOrEmpty()) "" else "&lastRowKey=${params.lastRowKey}"}"
+        val mUrl = "${params.rootUrl}${params.subUrl?.takeUnless { it.isEmpty() } ?: "api/campaign/${shortUrl}buzz"}?format=json$campaignParam$rowParam${if (params.lastRowKey.isNullOrEmpty()) "" else "&lastRowKey=${params.lastRowKey}"}"
         var methodCreate = HttpRequest.HttpMethod.GET
         val fileParams = HttpParams()
         // A non-null message switches to POST; otherwise the list is read with GET.

@@ -75,8 +75,9 @@ class ServiceUtils {
             } else {
                 sdf = SimpleDateFormat(format)
             }
-            // GMT is concatenated as-is, so 7 gives "GMT+7".
-            sdf.timeZone = TimeZone.getTimeZone("GMT+" + GMT)
+            // GMT is concatenated as-is, so 7 gives "GMT+7" and -5 gives "GMT-5".
+            val offset = GMT.toString()
+            sdf.timeZone = TimeZone.getTimeZone(if (offset.startsWith("-")) "GMT" + offset else "GMT+" + offset)
             val date = Date(timestamp)
             val calendar = Calendar.getInstance()
             calendar.time = date

@@ -53,12 +53,10 @@ object AESHelper {
             val ivSpec: IvParameterSpec = IvParameterSpec(initVector)
             val cipher: Cipher = Cipher.getInstance("AES/CBC/NoPadding")
             cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec)
-            Html.fromHtml(
-                    String(
-                            bytes = cipher.doFinal(Base64.decode(cipherText, Base64.DEFAULT)),
-                            charset = Charsets.UTF_8
-                    )
-            ).toString()
+            String(
+                    bytes = cipher.doFinal(Base64.decode(cipherText, Base64.DEFAULT)),
+                    charset = Charsets.UTF_8
+            )
         } catch (e: Exception) {
             e.printStackTrace()
             ""

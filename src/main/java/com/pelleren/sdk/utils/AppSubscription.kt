@@ -36,6 +36,6 @@ class AppSubscription {
         get() = this.subjectAny
 
     fun updateMonitorView(any: Any) {
-        synchronized(any) { subjectAny.onNext(any) }
+        synchronized(subjectAny) { subjectAny.onNext(any) }
     }
 }

@@ -112,10 +112,11 @@ fun getDate(
             SimpleDateFormat(f, if (thai) Locale("th") else Locale("en"))
         }
 
-    // GMT is put straight into the zone ID, so 7 gives "GMT+7".
-    sdf.timeZone = TimeZone.getTimeZone("GMT+$GMT")
+    // GMT is put straight into the zone ID, so 7 gives "GMT+7" and -5 gives "GMT-5".
+    val offset = GMT.toString()
+    sdf.timeZone = TimeZone.getTimeZone(if (offset.startsWith("-")) "GMT$offset" else "GMT+$offset")
     val date = Date(timestamp)
-    val cal: Calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+$GMT"))
+    val cal: Calendar = Calendar.getInstance(TimeZone.getTimeZone(if (offset.startsWith("-")) "GMT$offset" else "GMT+$offset"))
     cal.time = date
     var year = cal.get(Calendar.YEAR)
     cal.set(
@@ -180,8 +181,9 @@ fun parseToDate(date: String, pattern: String): Date {
 @Throws(ParseException::class)
 fun parseToCalendar(date: String, pattern: String, GMT: Any): Calendar {
     val sdf: SimpleDateFormat = SimpleDateFormat(pattern)
+    val offset = GMT.toString()
     sdf.timeZone =
-        TimeZone.getTimeZone("GMT+${GMT.toString()}")
+        TimeZone.getTimeZone(if (offset.startsWith("-")) "GMT$offset" else "GMT+$offset")
 
     val cal: Calendar = Calendar.getInstance()
     cal.time = sdf.parse(date)
@@ -199,8 +201,7 @@ fun parseToCalendar(date: String, pattern: String, timeZoneThai: Boolean): Calen
 
     val cal: Calendar = Calendar.getInstance()
     cal.time = sdf.parse(date)
-    // After parsing as GMT+7, eight more hours are added to the result.
-    if (timeZoneThai) cal.timeInMillis = cal.timeInMillis + (60 * 60 * 8 * 1000) //+08:00
+    // The result is the instant parsed as GMT+7, with no further shift.
     return cal
 }
 
@@ -296,14 +297,14 @@ fun Long.getTimeAgo(
 ): String {
     var result = hourAgo
     //milliseconds
-    val different: Long = if (context != null) getDateToCalendar(
+    val different: Long = if (context != null) parseToCalendar(
         getDate(
             getCurrentTime(),
             GMT,
             "dd/MM/yyyy HH:mm:ss",
             false
-        ), "dd/MM/yyyy HH:mm:ss"
-    ).time - this else getDateToCalendar(getDate(getCurrentTime(), GMT, "dd/MM/yyyy HH:mm:ss",false), "dd/MM/yyyy HH:mm:ss").time - this
+        ), "dd/MM/yyyy HH:mm:ss", GMT
+    ).timeInMillis - this else parseToCalendar(getDate(getCurrentTime(), GMT, "dd/MM/yyyy HH:mm:ss",false), "dd/MM/yyyy HH:mm:ss", GMT).timeInMillis - this
 
     val secondsInMilli: Long = 1000
     val minutesInMilli = secondsInMilli * 60

@@ -59,7 +59,7 @@ object FileUtils {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
 
         //Decode original image
-        val bitmap = BitmapFactory.decodeFile(pathOriginalImage)
+        val bitmap = BitmapFactory.decodeFile(pathOriginalImage) ?: return null
         //Rotate bitmap
         var resizedBitmap = rotateBitmap1(pathOriginalImage, bitmap)
         // When width is null, the rotated image keeps its size.

@@ -10,10 +10,10 @@ fun List<*>?.sizeOf(): Int = this?.size ?: 0
 fun sizeOf(list: List<*>?): Int = list.sizeOf()
 
 /**
- * Result lies in start until endInclusive, so (1..5) gives 1 to 4; a range with start equal to end
- * makes nextInt throw.
+ * Result lies in start to endInclusive, both included, so (1..5) gives 1 to 5; a range with start
+ * equal to end gives start.
  */
-fun ClosedRange<Int>.random(): Int = Random().nextInt(endInclusive - start) + start
+fun ClosedRange<Int>.random(): Int = Random().nextInt(endInclusive - start + 1) + start
 
 /**
  * The first value when the receiver is true, the second otherwise.

@@ -21,7 +21,7 @@ fun getParams(url: String, vararg keys: String): ArrayList<KeyValue> {
         keys.forEach {
             if (it.notEmptyOrNull()) {
                 uri.getQueryParameter(it)?.let { result ->
-                    list.add(KeyValue(result, result))
+                    list.add(KeyValue(it, result))
                 }
             }
         }
@@ -87,7 +87,7 @@ fun WebView.webViewScheme(
                     true
                 } else if (keyValue != null && url.contains("?") && value(uri.getQueryParameter(keyValue.key)) == keyValue.value) {
                     callbackProgress?.invoke(false)
-                    callbackValueScheme?.invoke(url, appScheme, getParams(url, "${keyValue.key}=${keyValue.value}"))
+                    callbackValueScheme?.invoke(url, appScheme, arrayListOf(KeyValue("${keyValue.key}=${keyValue.value}", keyValue.value)))
                     false
                 } else if (url.startsWith(appScheme)) {
                     try {

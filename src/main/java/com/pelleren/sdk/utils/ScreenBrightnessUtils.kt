@@ -101,11 +101,13 @@ object ScreenBrightnessUtils {
      */
     fun closeBrightness(activity: Activity) {
         if (getBrightnessMode(activity) == 0) {
-            // Both branches restore DEFAULT_MANUAL. If openBrightness(activity) never saved a
-            // level, it is 0, so the window goes to 0.0.
+            // The manual branch restores DEFAULT_MANUAL. If openBrightness(activity) never saved a
+            // level, it is 0, so the window goes to 0.0. Auto mode clears the window override.
             setBrightness(activity, DEFAULT_MANUAL, DEFAULT_MANUAL)
         } else {
-            setBrightness(activity, DEFAULT_MANUAL, 128)
+            val params = activity.window.attributes
+            params.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+            activity.window.attributes = params
         }
     }
 }

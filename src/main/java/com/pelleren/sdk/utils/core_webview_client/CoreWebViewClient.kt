@@ -150,7 +150,7 @@ open class CoreWebViewClient(
         val uri = Uri.parse(url)
         uri?.let { _uri ->
             keyword.forEach {
-                if (it.notEmptyOrNull()) _uri.getQueryParameter(it)?.let { value -> params.add(KeyValue(value, value)) }
+                if (it.notEmptyOrNull()) _uri.getQueryParameter(it)?.let { value -> params.add(KeyValue(it, value)) }
             }
         }
         return params

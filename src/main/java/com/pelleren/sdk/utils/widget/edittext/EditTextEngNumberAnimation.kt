@@ -87,7 +87,7 @@ class EditTextEngNumberAnimation : RelativeLayout {
 
             // Float the label up on the first typed character and drop it again once the field is cleared
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if(s.length == 1 && !expand) {
+                if(s.isNotEmpty() && !expand) {
                     animExpand()
                 }
                 else if (s.isEmpty() && expand) {
@@ -161,11 +161,14 @@ class EditTextEngNumberAnimation : RelativeLayout {
         } else {
             // Keeps the current colours so enabling again restores them; enabling before any
             // disable falls back to black.
-            edtColor = edt.textColors
+            if (edt.isEnabled) {
+                edtColor = edt.textColors
+            }
             edt.setTextColor(Color.GRAY)
         }
         edt.isEnabled = enabled
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
     }
 
     fun disabled() {

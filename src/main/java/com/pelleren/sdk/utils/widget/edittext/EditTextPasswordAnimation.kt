@@ -89,7 +89,7 @@ class EditTextPasswordAnimation : RelativeLayout {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Show the floating label on the first character, hide it when the field is cleared
                 when {
-                    s.length == 1 && !expand -> animExpand()
+                    s.isNotEmpty() && !expand -> animExpand()
                     s.isEmpty() && expand -> animCollapse()
                 }
             }
@@ -150,14 +150,15 @@ class EditTextPasswordAnimation : RelativeLayout {
             else
                 edt.setTextColor(Color.BLACK)
         } else {
-            // Saves the current text colors so enabled(true) can put them back. If the field was
+            // Saves the text colors of an enabled field so enabled(true) can put them back. If the field was
             // never disabled, enabling sets the text to black, replacing any color set earlier.
-            edtColor = edt.textColors
+            if (edt.isEnabled) edtColor = edt.textColors
             edt.setTextColor(Color.GRAY)
         }
         edt.isEnabled = enabled
         // Focusability follows the enabled state, so a disabled field cannot take focus either.
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
     }
 
     fun setHint(hint: String?) {

@@ -92,7 +92,7 @@ class EditTextPasswordEngNumberAnimation : RelativeLayout {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Show the label on the first typed character, hide it again when the field is cleared
-                if (s.length == 1 && !expand) {
+                if (s.isNotEmpty() && !expand) {
                     this@EditTextPasswordEngNumberAnimation.animExpand()
                 } else if (s.isEmpty() && expand) {
                     this@EditTextPasswordEngNumberAnimation.animCollapse()
@@ -164,11 +164,14 @@ class EditTextPasswordEngNumberAnimation : RelativeLayout {
         } else {
             // Disabling saves the current text colors so that enabling can restore them; if the
             // view was never disabled, enabling falls back to black.
-            edtColor = edt.textColors
+            if (edt.isEnabled) {
+                edtColor = edt.textColors
+            }
             edt.setTextColor(Color.GRAY)
         }
         edt.isEnabled = enabled
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
     }
 
     fun disabled() {

@@ -89,10 +89,10 @@ class EditTextPhoneAnimation : RelativeLayout {
         edt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
-            // Expands on the first character and collapses when the field is emptied; the expand
+            // Expands when text first appears and collapses when the field is emptied; the expand
             // flag keeps later keystrokes from restarting either animation.
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-                if (charSequence.length == 1 && !expand) {
+                if (charSequence.isNotEmpty() && !expand) {
                     animExpand()
                 } else if (charSequence.isEmpty() && expand) {
                     animCollapse()
@@ -165,12 +165,13 @@ class EditTextPhoneAnimation : RelativeLayout {
         } else {
             // Stores the current colors before graying so re-enabling restores them; if none were
             // stored, black is used.
-            edtColor = edt.textColors
+            if (edt.isEnabled) edtColor = edt.textColors
             edt.setTextColor(Color.GRAY)
         }
         edt.isEnabled = isEnabled
         // Turning off focusability as well keeps a disabled field from taking focus.
         edt.isFocusable = isEnabled
+        edt.isFocusableInTouchMode = isEnabled
     }
 
     fun disabled() {

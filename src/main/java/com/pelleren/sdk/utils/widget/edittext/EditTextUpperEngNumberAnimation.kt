@@ -84,9 +84,9 @@ class EditTextUpperEngNumberAnimation : RelativeLayout {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Expands only when the length is exactly 1, and collapses once the field is
+                // Expands once the field has text, and collapses once the field is
                 // empty; the expand flag keeps each animation from restarting while typing.
-                if (s.isNotEmpty() && s.length == 1 && !expand) {
+                if (s.isNotEmpty() && !expand) {
                     animExpand()
                 } else if (s.isEmpty() && expand) {
                     animCollapse()
@@ -143,16 +143,17 @@ class EditTextUpperEngNumberAnimation : RelativeLayout {
             if (edtColor != null) {
                 edt.setTextColor(edtColor)
             } else {
-                edt.setTextColor(Color.BLACK)
+                edt.setTextColor(mTextColor)
             }
         } else {
             // Keeps the current colors so re-enabling restores them; without a prior disable,
-            // enabling falls back to black.
-            edtColor = edt.textColors
+            // enabling falls back to the stored text color.
+            if (edt.isEnabled) edtColor = edt.textColors
             edt.setTextColor(Color.GRAY)
         }
         edt.isEnabled = enabled
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
     }
 
     fun disabled() {
@@ -186,6 +187,7 @@ class EditTextUpperEngNumberAnimation : RelativeLayout {
     }
 
     fun setTextColor(resId: Int) {
+        mTextColor = resId
         edt.setTextColor(resId)
     }
 

@@ -145,7 +145,7 @@ class App : BzApplication() {
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-
+                if (mActivity === activity) mActivity = null
             }
 
         })

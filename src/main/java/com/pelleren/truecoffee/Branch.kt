@@ -33,12 +33,12 @@ object Branch {
         AnalyticsModel().event("branch","click_close_branch_pop_up",branch_name)
     }
     fun click_view_branch_pop_up(branch_name: String) : () -> Unit = {
-        AnalyticsModel().event("branch","click_view_branch_pop_up")
+        AnalyticsModel().event("branch","click_view_branch_pop_up",branch_name)
     }
     fun click_map(branch_name: String) : () -> Unit = {
-        AnalyticsModel().event("branch_detail","click_map")
+        AnalyticsModel().event("branch_detail","click_map",branch_name)
     }
    fun click_branch_call(branch_name: String) : () -> Unit = {
-       AnalyticsModel().event("branch_detail","click_branch_call")
+       AnalyticsModel().event("branch_detail","click_branch_call",branch_name)
    }
 }

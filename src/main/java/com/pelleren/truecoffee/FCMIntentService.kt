@@ -115,11 +115,11 @@ class FCMIntentService : FirebaseMessagingService() {
                     // indexOf gives -1 when there is no "|", which is the request-help case.
                     if (commentId > -1) {
                         remoteNotification.buzzKey = objectId.substring(0, commentId).value()
-                        // The "f-" test runs on the whole object id, buzz key included. Example:
+                        // The "f-" test runs on the part after the "|" only. Example:
                         // "k1|f-7" gives buzz key "k1" and a reply; "k1|7" gives a review. The
                         // type string is replaced, so the extras carry the subtype rather than
                         // "comment".
-                        if (objectId.contains("f-")) {
+                        if (objectId.substring(commentId + 1).contains("f-")) {
                             remoteNotification.remoteNotificationType =
                                 RemoteNotificationType.COMMENT_REPLY
                             remoteNotification.type = "reply"
@@ -278,7 +278,7 @@ class FCMIntentService : FirebaseMessagingService() {
             // without an image.
             try {
                 val url = URL(picture)
-                b = BitmapFactory.decodeStream(url.content as InputStream, null, options)
+                b = (url.content as InputStream).use { BitmapFactory.decodeStream(it, null, options) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -296,7 +296,7 @@ class FCMIntentService : FirebaseMessagingService() {
         bundle.putBoolean("notification", true)
         intent.putExtras(bundle)
         // FLAG_ONE_SHOT means the pending intent can be sent only once.
-        val pushIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pushIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_ONE_SHOT)
 
         val builder: Notification
         val channelId = getString(R.string.default_notification_channel_id)

@@ -14,6 +14,6 @@ object StampCard{
         AnalyticsModel().event(category = "stamp_card_home", label = "click_back_to_home_screen")
     }
     fun stamp_card_my_card(): () -> Unit = {
-        AnalyticsModel().event(category = "stamp_card_my_card", label = "click_my_card ")
+        AnalyticsModel().event(category = "stamp_card_my_card", label = "click_my_card")
     }
 }

@@ -142,10 +142,11 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener, Life
 
                 private fun handleProfile(success: ((JSONObject) -> Unit)? = null, obj: JSONObject?, response: GraphResponse?) {
                     // Success runs only for a profile with no graph error; a failed profile
-                    // request calls neither success nor failure, since failure is only wired to
-                    // onError.
-                    if (response != null && response.error == null && obj != null && success != null) {
-                        success(obj)
+                    // request is reported through failure.
+                    if (response != null && response.error == null && obj != null) {
+                        success?.invoke(obj)
+                    } else {
+                        failure?.invoke(FacebookException(response?.error?.errorMessage ?: "Profile request failed"))
                     }
                 }
 
@@ -291,7 +292,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener, Life
             // view.
             fragmentTransaction.detach(fragment).attach(fragment)
             try {
-                fragmentTransaction.commit()
+                if (supportFragmentManager.isStateSaved) fragmentTransaction.commitAllowingStateLoss() else fragmentTransaction.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -317,10 +318,10 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener, Life
             fragmentTransaction.addToBackStack(tag)
         }
         try {
-            // commit throws once state is saved; any exception here is retried through
-            // commitAllowingStateLoss, and a second failure is only printed, never rethrown. The
-            // same pattern repeats in the other add and replace helpers.
-            fragmentTransaction.commit()
+            // Once state is saved the transaction is committed with state loss allowed; any
+            // exception here is retried through commitAllowingStateLoss, and a second failure is
+            // only printed, never rethrown.
+            if (supportFragmentManager.isStateSaved) fragmentTransaction.commitAllowingStateLoss() else fragmentTransaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -343,7 +344,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener, Life
             fragmentTransaction.addToBackStack(tag)
         }
         try {
-            fragmentTransaction.commit()
+            if (fragmentManager.isStateSaved) fragmentTransaction.commitAllowingStateLoss() else fragmentTransaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -365,7 +366,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener, Life
             fragmentTransaction.addToBackStack(tag)
         }
         try {
-            fragmentTransaction.commit()
+            if (fragmentManager.isStateSaved) fragmentTransaction.commitAllowingStateLoss() else fragmentTransaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -384,7 +385,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener, Life
             fragmentTransaction.addToBackStack(tag)
         }
         try {
-            fragmentTransaction.commit()
+            if (supportFragmentManager.isStateSaved) fragmentTransaction.commitAllowingStateLoss() else fragmentTransaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -404,7 +405,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener, Life
             fragmentTransaction.addToBackStack(tag)
         }
         try {
-            fragmentTransaction.commit()
+            if (fragmentManager.isStateSaved) fragmentTransaction.commitAllowingStateLoss() else fragmentTransaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -424,7 +425,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener, Life
             fragmentTransaction.addToBackStack(tag)
         }
         try {
-            fragmentTransaction.commit()
+            if (fragmentManager.isStateSaved) fragmentTransaction.commitAllowingStateLoss() else fragmentTransaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {

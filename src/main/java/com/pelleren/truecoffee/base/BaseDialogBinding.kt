@@ -23,10 +23,11 @@ open class BaseDialogBinding<B : ViewDataBinding>(
 
     protected var dialog: Dialog? = null
     /**
-     * Inflated before the init block runs, so initial() can attach binding.root.
+     * Inflated on first use, so initial() can attach binding.root when a context exists.
      */
-    val binding: B =
-        DataBindingUtil.inflate(LayoutInflater.from(mContext), layoutBindingId, null, false)
+    val binding: B by lazy {
+        DataBindingUtil.inflate<B>(LayoutInflater.from(mContext), layoutBindingId, null, false)
+    }
 
     init {
         initial()

@@ -50,6 +50,11 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
     private var mGoogleApiClient: GoogleApiClient? = null
     protected var callbackManager: CallbackManager? = null
 
+    companion object {
+        // 0 is the default id that BaseActivityBinding and BaseDialogFragmentBinding auto-manage.
+        private var nextGoogleClientId = 1
+    }
+
     private val path: ArrayList<String> = ArrayList()
     private var callbackSuccess: ((path: ArrayList<String>?) -> Unit)? = null
     private var callbackFailure: (() -> Unit)? = null
@@ -121,7 +126,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             activity?.let {
                 mGoogleApiClient =
                     GoogleApiClient.Builder(it)
-                        .enableAutoManage(it) { connectionResult ->
+                        .enableAutoManage(it, nextGoogleClientId++) { connectionResult ->
                             failureLoginGooglePlus?.invoke(connectionResult)
                         }
                         .addApi(Auth.GOOGLE_SIGN_IN_API, GoogleSignInOptions.Builder(
@@ -141,7 +146,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             activity?.let {
                 mGoogleApiClient =
                     GoogleApiClient.Builder(it)
-                        .enableAutoManage(it) { connectionResult ->
+                        .enableAutoManage(it, nextGoogleClientId++) { connectionResult ->
                             failureLoginGooglePlus?.invoke(connectionResult)
                         }
                         .addApi(Auth.GOOGLE_SIGN_IN_API, GoogleSignInOptions.Builder(
@@ -215,9 +220,9 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             ft.detach(fragment!!)
             ft.attach(fragment)
             try {
-                // commit throws once state is saved. The fallback still applies the change but may
-                // lose it if the activity is restored. Every helper below uses the same pattern.
-                ft.commit()
+                // Once state is saved the change is committed with state loss allowed, so it may be
+                // lost if the activity is restored. Every helper below uses the same pattern.
+                if (childFragmentManager.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -245,7 +250,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         if (addToBackStack)
             ft?.addToBackStack(tId)
         try {
-            ft?.commit()
+            if (fm?.isStateSaved == true) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -267,7 +272,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         if (addToBackStack)
             ft?.addToBackStack(tId)
         try {
-            ft?.commit()
+            if (fm?.isStateSaved == true) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -290,7 +295,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         if (addToBackStack)
             ft?.addToBackStack(tId)
         try {
-            ft?.commit()
+            if (fm?.isStateSaved == true) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -312,7 +317,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         if (addToBackStack)
             ft?.addToBackStack(tId)
         try {
-            ft?.commit()
+            if (fm?.isStateSaved == true) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -335,7 +340,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         if (addToBackStack)
             ft?.addToBackStack(tId)
         try {
-            ft?.commit()
+            if (fm?.isStateSaved == true) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -353,7 +358,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         if (addToBackStack)
             ft.addToBackStack(tId)
         try {
-            ft.commit()
+            if (childFragmentManager.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -372,7 +377,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         if (addToBackStack)
             ft.addToBackStack(tId)
         try {
-            ft.commit()
+            if (childFragmentManager.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -392,7 +397,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         if (addToBackStack)
             ft.addToBackStack(tId)
         try {
-            ft.commit()
+            if (childFragmentManager.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -412,7 +417,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         if (addToBackStack)
             ft.addToBackStack(tId)
         try {
-            ft.commit()
+            if (childFragmentManager.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -432,7 +437,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         if (addToBackStack)
             ft.addToBackStack(tId)
         try {
-            ft.commit()
+            if (childFragmentManager.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -451,7 +456,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         if (addToBackStack)
             ft.addToBackStack(tId)
         try {
-            ft.commit()
+            if (childFragmentManager.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -472,7 +477,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             if (addToBackStack)
                 ft.addToBackStack(tId)
             try {
-                ft.commit()
+                if (fm.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -494,7 +499,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             if (addToBackStack)
                 ft.addToBackStack(tId)
             try {
-                ft.commit()
+                if (fm.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -526,7 +531,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         this.callbackFailure = callbackFailure
         var pickImage = ImagePicker.with(this@BaseFragmentBinding)
         if (isCrop) {
-            pickImage.crop(aspectRatioY, aspectRatioX)
+            pickImage.crop(aspectRatioX, aspectRatioY)
         }
         // Caps the result size. With the defaults the image is at most 500 x 500.
         pickImage.maxResultSize(maxWidth, maxHeight)
@@ -546,7 +551,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         this.callbackFailure = callbackFailure
         var pickImage = ImagePicker.with(this@BaseFragmentBinding)
         if (isCrop) {
-            pickImage.crop(aspectRatioY, aspectRatioX)
+            pickImage.crop(aspectRatioX, aspectRatioY)
         }
         pickImage.maxResultSize(maxWidth, maxHeight)
         pickImage.cameraOnly()

@@ -129,8 +129,8 @@ open class BaseRecyclerAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(view, dx, dy)
                 try {
-                    lastVisibleItem = layoutManager.findLastVisibleItemPosition()
-                    // Fires when the last visible position is below 5, so near the top. There is
+                    lastVisibleItem = layoutManager.findFirstVisibleItemPosition()
+                    // Fires when the first visible position is below 5, so near the top. There is
                     // no 24-item minimum, and it shares the gate with the bottom listener.
                     if (!isLoading && lastVisibleItem < visibleThreshold) {
                         loadMoreListener?.onLoadMore()

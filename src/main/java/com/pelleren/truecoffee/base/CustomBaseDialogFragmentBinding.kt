@@ -63,13 +63,14 @@ abstract class CustomBaseDialogFragmentBinding<B : ViewDataBinding>(val flag: Bo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // A failure in one step skips the steps after it; the exception is only printed.
+        // A failure in one step skips the steps after it; the exception is printed and rethrown.
         try {
             initView()
             setupView()
             onBind()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 

@@ -25,7 +25,7 @@ fun OrderModel.toOrderUi(canOder:Boolean): OrderUiModel {
                         nameTH = campaignDictionary[it.campaignId.toString()]?.name ?: "",
                         nameEN = campaignDictionary[it.campaignId.toString()]?.nameEN ?: "",
                         count = it.quantity ?: 0,
-                        imageUrl = campaignDictionary[it.campaignId.toString()]?.fullImageUrl.toString(),
+                        imageUrl = campaignDictionary[it.campaignId.toString()]?.fullImageUrl?.toString() ?: "",
                         sideItems = it.side?.map {
                             OrderUiSideItem(
                                     nameTH = it.name ?: "",

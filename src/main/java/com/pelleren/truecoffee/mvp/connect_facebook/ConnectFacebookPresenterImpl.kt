@@ -36,6 +36,7 @@ class ConnectFacebookPresenterImpl(val context: Context, val view: ConnectFacebo
             it.fbToken = AccessToken.getCurrentAccessToken()?.token.value()
             it.macAddress = context.getMacAddress()
             it.carrier = context.getCarrierName().value()
+            it.bzbsToken = tokenBzbs
         }
         // Log in with Facebook only after the session has been resumed
         this@ConnectFacebookPresenterImpl.callResume(context,params,{result->

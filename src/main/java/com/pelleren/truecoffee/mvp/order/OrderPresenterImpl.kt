@@ -58,7 +58,7 @@ class OrderPresenterImpl(val context: Context, var view: OrderView?) : OrderPres
                     }
 
                     override fun onFailure(response: BzbsResponse?) {
-                        view?.responseOrder(false, response)
+                        view?.responseReOrder(false, response)
                     }
                 }, Void::class.java, HttpRequest.HttpMethod.POST)
     }

@@ -107,6 +107,7 @@ class RewardsPresenterImpl(
 
     // Market list entries are converted to dashboard items of type "reward".
     private fun loadMyLevel() {
+        val offset = skip
         MarketListPresenterImpl(context, object : MarketListView {
             override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel>?) {
                 result?.let {
@@ -114,7 +115,7 @@ class RewardsPresenterImpl(
                         DashboardModel().apply {
                             name = item.name.toString()
                             nameEN = item.name.toString()
-                            image_url = item.fullImageUrl.toString()
+                            image_url = item.fullImageUrl?.toString() ?: ""
                             type = "reward"
                             line1 = item.type.toString()
                             id = item.ID.toString()
@@ -122,7 +123,7 @@ class RewardsPresenterImpl(
                     }
                     // Offset 0 means a refresh or mode switch, so earlier pages are dropped; any
                     // other offset appends the page.
-                    if (skip == 0) items.clear()
+                    if (offset == 0) items.clear()
                     items.addAll(newItems)
                     view?.updateUI(banners, items)
                 }

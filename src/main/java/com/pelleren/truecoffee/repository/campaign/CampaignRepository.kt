@@ -5,7 +5,7 @@ import com.pelleren.sdk.action.model.market_place.list.MarketListModel
 interface CampaignRepository {
 
     /**
-     * skip and top page the list; a null top is still sent as a parameter.
+     * skip and top page the list; a null config, category or top is left out.
      */
     suspend fun campaigns(config: String?,
                           byConfig: Boolean,

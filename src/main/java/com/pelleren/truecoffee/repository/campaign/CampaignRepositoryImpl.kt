@@ -4,6 +4,7 @@ import com.pelleren.sdk.action.model.market_place.list.MarketListModel
 import com.pelleren.sdk.action.pref.getToken
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.api.CampaignApi
+import java.util.concurrent.CancellationException
 
 class CampaignRepositoryImpl(
         val api: CampaignApi) : CampaignRepository {
@@ -22,11 +23,13 @@ class CampaignRepositoryImpl(
             api.list(
                     "token $token",
                     appId,
-                    params = mapOf("config" to config.toString(),
-                            "cat" to category.toString(),
+                    params = listOfNotNull(config?.let { "config" to it },
+                            category?.let { "cat" to it },
                             "byConfig" to byConfig.toString(),
                             "skip" to skip.toString(),
-                            "top" to top.toString()))
+                            top?.let { "top" to it.toString() }).toMap())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             listOf()
         }

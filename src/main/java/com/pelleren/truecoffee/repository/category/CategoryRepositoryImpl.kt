@@ -4,6 +4,7 @@ import com.pelleren.sdk.action.model.market_place.menu.MarketMenuModel
 import com.pelleren.sdk.action.pref.getToken
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.api.CampaignApi
+import java.util.concurrent.CancellationException
 
 class CategoryRepositoryImpl(private val api: CampaignApi) : CategoryRepository {
 
@@ -18,7 +19,9 @@ class CategoryRepositoryImpl(private val api: CampaignApi) : CategoryRepository 
                     "menu",
                     "token $token",
                     appId,
-                    params = mapOf("config" to config.toString()))
+                    params = if (config != null) mapOf("config" to config) else mapOf())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             listOf()
         }

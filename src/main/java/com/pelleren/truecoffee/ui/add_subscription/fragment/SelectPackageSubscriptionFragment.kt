@@ -224,6 +224,7 @@ class SelectPackageSubscriptionFragment :
                             // An empty result leaves no package selected and the total unchanged.
                             if (result.sizeOf() == 0) return
                             items.addAll(result)
+                            itemBeverage.clear()
                             // With two or more packages the second one is preselected; with one
                             // package, that one is.
                             if (result.sizeOf() >= 2) {
@@ -318,6 +319,7 @@ class SelectPackageSubscriptionFragment :
                     when (response?.type) {
                         BzbsResponse.Type.Network -> {
                             result.let {
+                                binding.tvUpSize.isChecked = false
                                 itemsUpsize = result
                                 // The row shows only when the list is non-empty. Only the first
                                 // item is used for the label, the price, the total and the side
@@ -369,8 +371,8 @@ class SelectPackageSubscriptionFragment :
         }
 
         if (binding.tvUpSize.isChecked) {
-            // The upsize price is cut to a whole number before it is added, so 15.75 adds 15.
-            total += itemsUpsize!![0].originalPrice.toInt()
+            // The upsize price is added in full, so 15.75 adds 15.75.
+            total += itemsUpsize!![0].originalPrice
         }
 
         viewModel.itemAddon.value?.also { list ->

@@ -26,6 +26,7 @@ import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.sizeOf
 import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
+import com.pelleren.truecoffee.ConstantApp
 import com.pelleren.truecoffee.R
 import com.pelleren.truecoffee.base.CustomBaseFragmentBinding
 import com.pelleren.truecoffee.databinding.FragmentBranchBinding
@@ -189,10 +190,12 @@ class BranchFragment : CustomBaseFragmentBinding<FragmentBranchBinding>(),
             ) != PackageManager.PERMISSION_GRANTED
         ) return
 
-        // lastLocation can deliver null; then currentLocation stays null and callApiLocation sends
-        // no request, so no branches are loaded.
+        // lastLocation can deliver null; then the fixed coordinates are used.
         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
-            this.currentLocation = location
+            this.currentLocation = location ?: Location("").apply {
+                latitude = ConstantApp.bzbsLatitude
+                longitude = ConstantApp.bzbsLongitude
+            }
             val mapFragment =
                 childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
             mapFragment.retainInstance = true

@@ -45,9 +45,11 @@ class ChangeMobileActivity :
     }
 
     override fun onDestroy() {
-        // Runs on every destruction, including configuration changes such as rotation, not only
-        // when the user backs out. The event is sent before super.onDestroy.
-        ChangeMobile.click_back_to_profile_screen()
+        // The event is sent only when the activity is finishing, not on configuration changes
+        // such as rotation. The event is sent before super.onDestroy.
+        if (isFinishing) {
+            ChangeMobile.click_back_to_profile_screen()
+        }
         super.onDestroy()
     }
 

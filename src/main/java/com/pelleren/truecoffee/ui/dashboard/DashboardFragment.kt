@@ -119,6 +119,7 @@ class DashboardFragment :
     var cateId = ""
     var skip = 0
     var isDestroy = false
+    private var disposeMonitor: (() -> Unit)? = null
 
     override fun layoutId(): Int = R.layout.fragment_dashboard
 
@@ -135,7 +136,8 @@ class DashboardFragment :
 
     override fun setupView() {
         initServiceToMain()
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        disposeMonitor?.invoke()
+        val monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             // Events can arrive after the host activity has started finishing; they are dropped
             // then so no location is selected on a closing screen.
             if (mActivity.isFinishing)return@subscribe
@@ -150,6 +152,7 @@ class DashboardFragment :
                 adapter.location = mainActivity.currentLocation
             }
         }
+        disposeMonitor = { monitorDisposable.dispose() }
         // The grid has 2 columns. Campaign lists and campaign_rotate rows of any listed size fill
         // the width. Other dashboard rows with size "small" take 1 column (two per row), and every
         // other size takes 2. Positions past the dashboard rows, such as menu and market list
@@ -565,6 +568,7 @@ class DashboardFragment :
         binding.swipeRefresh.isRefreshing = false
         result?.let {
             if (skip == 0) {
+                if (it.size > 24) adapter.enabledLoadMore()
                 list = it
             } else {
                 // More is loaded only after a full page (25 items) arrives. A shorter page leaves
@@ -642,6 +646,8 @@ class DashboardFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposeMonitor?.invoke()
+        disposeMonitor = null
         (mActivity as? MainActivity)?.hideFestival()
     }
 

@@ -155,7 +155,8 @@ class DashboardAdapter(val isReward: Boolean = false) : BaseRecyclerAdapter(){
                 viewTypeMenu
             }
             else -> if (listDashboard.sizeOf() > 0) {
-                if (listDashboard[position].type == "reward") {
+                val pos = position - (dashboards.size + (if (menus.size > 0 || viewTypeMenu == viewMenuRewards) 1 else 0))
+                if (listDashboard[pos].type == "reward") {
                     viewRewardList
                 } else viewListDashboard
             } else viewList
@@ -367,7 +368,7 @@ class DashboardAdapter(val isReward: Boolean = false) : BaseRecyclerAdapter(){
             }
         } else if (holder is RewardItemViewHolder) {
             holder.onItemAdapterClickListener = onItemAdapterClickListener
-            holder.onBind(listDashboard[position])
+            holder.onBind(listDashboard[position - (dashboards.size + (if (menus.size > 0 || viewTypeMenu == viewMenuRewards) 1 else 0))])
         }
     }
 }

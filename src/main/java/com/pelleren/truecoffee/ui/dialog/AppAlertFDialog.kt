@@ -69,7 +69,8 @@ class AppAlertFDialog : CustomBaseDialogFragmentBinding<FragmentAppAlertFullBind
         // only the positive button is hidden.
         if (negative.emptyOrNull()) {
             contentBtnNegative.hide()
-        } else if (positive.emptyOrNull()) {
+        }
+        if (positive.emptyOrNull()) {
             contentBtnPositive.hide()
         } else if (positive.emptyOrNull() && negative.emptyOrNull()) {
             contentBtnPositive.hide()

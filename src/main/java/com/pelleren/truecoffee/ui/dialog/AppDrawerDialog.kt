@@ -74,6 +74,7 @@ class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(
      */
     private val presenterLogout : LogoutPresenter by lazy { LogoutPresenterImpl(mActivity) }
     private val profilePresenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
+    private var releaseMonitor: (() -> Unit)? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle has to run before the dialog is created, which is why it sits in onCreate.
@@ -88,7 +89,8 @@ class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(
         setupDrawerItems()
         // The drawer highlight also follows DrawerViewModel events from this stream. Any other
         // event type is ignored by the safe cast.
-        AppSubscription.instance.monitorView.subscribeThread().subscribe { o ->
+        releaseMonitor?.invoke()
+        val monitorSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe { o ->
             try {
                 notEmptyOrNull(token)
                 (o as? DrawerViewModel)?.let { model ->
@@ -101,6 +103,13 @@ class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(
                 Logg.w("Exception:= $ex")
             }
         }
+        releaseMonitor = { monitorSubscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        releaseMonitor?.invoke()
+        releaseMonitor = null
+        super.onDestroyView()
     }
 
     private fun setupDrawerItems() {

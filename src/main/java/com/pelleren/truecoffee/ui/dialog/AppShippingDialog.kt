@@ -97,9 +97,9 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
         province = profile?.shippingProvinceName.value(profile?.provinceName.value("Province"))
         provinceCode = profile?.shippingProvinceCode.value(profile?.provinceCode.value())
         district = profile?.shippingDistrictName.value(profile?.districtName.value("District"))
-        districtCode = profile?.shippingDistrictCode.value(profile?.shippingDistrictCode.value())
+        districtCode = profile?.shippingDistrictCode.value(profile?.districtCode.value())
         subDistrict = profile?.shippingSubDistrictName.value(profile?.subDistrictName.value("Sub-District"))
-        subDistrictCode =  profile?.shippingSubDistrictCode.value(profile?.shippingSubDistrictCode.value())
+        subDistrictCode =  profile?.shippingSubDistrictCode.value(profile?.subDistrictCode.value())
 
         // isInitial is only set when a stored shipping zipcode and both shipping codes are
         // present. The watcher is added below this setText, so this line starts no lookup. The

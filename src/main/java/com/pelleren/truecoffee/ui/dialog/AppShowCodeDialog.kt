@@ -59,6 +59,7 @@ class AppShowCodeDialog(
      * Stops the countdown loop. The shopping-cart button, the dismiss listener and the loop itself
      * set it.
      */
+    @Volatile
     private var dismiss = false
     private var used = RedeemModel()
     private val formatDate = "dd MMM yy HH:mm"
@@ -260,7 +261,7 @@ class AppShowCodeDialog(
                                         val second = times % 60
                                         val secondstr = if (second < 10) "0${second}" else "$second"
                                         val strTime = " " + ifElseR(hour > 0L, "$hourstr : ", "") +
-                                                ifElseR(minute > 0L, "$minutestr : ", "") + secondstr
+                                                ifElseR(hour > 0L || minute > 0L, "$minutestr : ", "") + secondstr
 
                                         mActivity.runOnUiThread {
                                             binding.tvTimer.text = Spanny(getString(R.string.dialog_show_code_txt_remaining_time))
@@ -328,6 +329,12 @@ class AppShowCodeDialog(
                 lineBarcode.hide()
                 lineQrCode.hide()
                 btnToShoppingCart.show()
+                if (tvQrCode.isSelected || tvBarcode.isSelected) {
+                    tvShowcode2.show()
+                    imgShowcode.hide()
+                }
+                tvQrCode.isSelected = false
+                tvBarcode.isSelected = false
                 tvCode.isSelected = true
                 lineCode.show()
                 tvShowcode2.clearAnimation()

@@ -283,8 +283,7 @@ class EditSubscriptionFragment :
 			),
 			{
 				if (it) {
-					// lastLocation may deliver null, in which case no user-info request is made
-					// and the branch list stays empty.
+					// lastLocation may deliver null, in which case the fixed coordinates are used.
 					fusedLocationClient.lastLocation.addOnSuccessListener { location ->
 						this.location = location
 						this.location?.let {
@@ -294,6 +293,7 @@ class EditSubscriptionFragment :
 								"7268"
 							)
 						}
+						if (location == null) userInfoPresenter.callApiGetUserInfo(13.755047252081125, 100.57267981269737, "7268")
 					}
 				} else {
 					// Fallback coordinates when location permission is denied
@@ -462,23 +462,32 @@ class EditSubscriptionFragment :
 					.toLocalDate()
 			}
 		} else {
-			// For a new schedule, date, branch and time are reassigned on every call.
+			// For a new schedule, the date is reassigned on every call; branch and time only
+			// while still null.
 			pickupDate = clickDate
 			val randomSchedulePoint = subscriptionDetail.schedules.firstOrNull()
 			if (randomSchedulePoint != null) {
-				currentBranch = branches.firstOrNull {
-					it.locationId == randomSchedulePoint.locationId
+				if (currentBranch == null) {
+					currentBranch = branches.firstOrNull {
+						it.locationId == randomSchedulePoint.locationId
+					}
 				}
-				pickupTime = Instant.ofEpochSecond(randomSchedulePoint.scheduleDate)
-					.atZone(ZoneId.of("UTC"))
-					.toLocalTime()
-				if (pickupDate == LocalDate.now()) {
-					// LocalTime wraps past midnight, so 23:30 becomes 00:30.
-					pickupTime = pickupTime!!.plusHours(1)
+				if (pickupTime == null) {
+					pickupTime = Instant.ofEpochSecond(randomSchedulePoint.scheduleDate)
+						.atZone(ZoneId.of("UTC"))
+						.toLocalTime()
+					if (pickupDate == LocalDate.now()) {
+						// LocalTime wraps past midnight, so 23:30 becomes 00:30.
+						pickupTime = pickupTime!!.plusHours(1)
+					}
 				}
 			} else {
-				currentBranch = branches.firstOrNull()
-				pickupTime = LocalTime.now()
+				if (currentBranch == null) {
+					currentBranch = branches.firstOrNull()
+				}
+				if (pickupTime == null) {
+					pickupTime = LocalTime.now()
+				}
 			}
 		}
 		subscriptionDetail.extra?.let { extra ->

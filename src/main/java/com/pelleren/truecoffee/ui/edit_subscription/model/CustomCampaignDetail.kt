@@ -20,7 +20,7 @@ class CustomCampaignDetail() {
                 null
             }
             model?.let { m->
-                o.subCampaigns = (m["SubCampaigns"] as List<Map<String, Any>>).map { item->
+                o.subCampaigns = (m["SubCampaigns"] as? List<Map<String, Any>>).orEmpty().map { item->
                     CustomSubCampaign().apply {
                         // Gson parses numbers as Double; a missing or non-numeric ID becomes "null"
                         this.id = (item.getOrDefault("ID", 0.0)as?Double)?.toInt().toString()

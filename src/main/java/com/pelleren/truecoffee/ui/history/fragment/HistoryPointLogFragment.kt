@@ -8,6 +8,10 @@ import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
+
 import com.pelleren.sdk.action.model.purchase.PointLogModel
 import com.pelleren.sdk.action.presenter.purchase.PurchasePresenter
 import com.pelleren.sdk.action.presenter.purchase.PurchasePresenterImpl
@@ -146,10 +150,12 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointlo
     }
 
     fun callPointLog() {
-        // The day is always today's, only year and month follow the selection. With year "2023",
+        // The day is today's, capped at the selected month's last day; year and month follow the selection. With year "2023",
         // month "2" and today the 15th this gives "2023-02-15" when the MM pattern pads to two
         // digits.
-        val prefix_date = "$year-${month.toInt().formatMonth("MM")}-${getToday("dd")}"
+        val lastDay = GregorianCalendar(year.toInt(), month.toInt() - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)
+        val day = String.format(Locale.US, "%02d", minOf(getToday("dd").toInt(), lastDay))
+        val prefix_date = "$year-${month.toInt().formatMonth("MM")}-$day"
         // The last held item's rowKey is the paging cursor. With an empty list it is null and the
         // first page is requested, which is why every reload clears the list before calling.
         pointLogPresenter.callApiPointLog(null, null, "earn", prefix_date, items.lastOrNull()?.rowKey)
@@ -157,9 +163,9 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointlo
 
     override fun responsePointLog(success: Boolean, response: BzbsResponse?, result: ArrayList<PointLogModel>?) {
         progress.dismiss()
-        // Load more is re-enabled from the rowKey of the last item already held, checked before
-        // this page is appended, so the first response after a cleared list never enables it.
-        if (items.lastOrNull()?.rowKey.notEmptyOrNull()) {
+        // Load more is re-enabled from the rowKey of the last item in this page, so paging stops
+        // once a page comes back empty.
+        if (result?.lastOrNull()?.rowKey.notEmptyOrNull()) {
             adapter.enabledLoadMore()
         }
 

@@ -183,6 +183,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
         UserInfoPresenterImpl(this)
     }
     private lateinit var appDisposable: Disposable
+    private var monitorDisposable: Disposable? = null
     private var service: LoginService?  = null
     private var isNotification = false
     private var notiCount = 0
@@ -222,7 +223,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
 
     override fun initView() {
 
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             when(it) {
                 is LanguageViewModel -> {
                     binding.textViewTabHome.setText(R.string.home_tab_home)
@@ -556,7 +557,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
                 if (forceUpdate || newVersion) {
                     result?.let { version ->
                         AppSubscription.instance.updateMonitorView(
-                            ResumeVersionModel(isForceUpdate, newVersion, version)
+                            ResumeVersionModel(forceUpdate, newVersion, version)
                         )
                     }
                 }
@@ -614,7 +615,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
                 if (forceUpdate || newVersion) {
                     result?.version?.let { version ->
                         AppSubscription.instance.updateMonitorView(
-                            ResumeVersionModel(isForceUpdate, newVersion, version)
+                            ResumeVersionModel(forceUpdate, newVersion, version)
                         )
                     }
                 }
@@ -944,6 +945,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
 
     override fun onDestroy() {
         if (!appDisposable.isDisposed) appDisposable.dispose()
+        monitorDisposable?.dispose()
         userInfoPresenter.detach()
         stopLocationUpdate()
         super.onDestroy()
@@ -961,10 +963,10 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
                     if (result) {
                         fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
                             lastLocation = location
-                            lastLocation?.apply {
+                            run {
                                 val _token = getToken()
-                                val _lat = latitude.toString()
-                                val _lng = longitude.toString()
+                                val _lat = (lastLocation?.latitude ?: 13.755047252081125).toString()
+                                val _lng = (lastLocation?.longitude ?: 100.57267981269737).toString()
                                 val _locale = getLocale(this@MainActivity)
                                 val _locationId = getLocationId()
                                 val endpoint = ConstantApp.urlShoppingCart(

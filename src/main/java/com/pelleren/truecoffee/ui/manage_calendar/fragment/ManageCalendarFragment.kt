@@ -142,7 +142,7 @@ class ManageCalendarFragment : CustomBaseFragmentBinding<FragmentManageCalendarB
 
         binding.calendarView.addDecorator(ReceivedCoffeeDecorator(mActivity, receivedCoffeeDay))
         binding.calendarView.addDecorator(PastReceiveDecorator(mActivity, receivedPastDay))
-        binding.calendarView.addDecorator(PastryDecorator(R.color.md_black, pastryDay))
+        binding.calendarView.addDecorator(PastryDecorator(ContextCompat.getColor(mActivity, R.color.md_black), pastryDay))
         binding.calendarView.invalidateDecorators()
         binding.calendarView.setOnDateChangedListener { _, date, _ ->
             findScheduleAndIntent(date)

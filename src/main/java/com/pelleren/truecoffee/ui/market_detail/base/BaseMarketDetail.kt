@@ -164,7 +164,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
             text = item.detail.value()
             // The layout is null before the first layout pass, so the seemore view only hides when
             // line counts are already known.
-            if (layout != null && layout.lineCount <= 3) {
+            if (layout != null && layout.lineCount <= minLine) {
                 seemore.hide()
             }
         }

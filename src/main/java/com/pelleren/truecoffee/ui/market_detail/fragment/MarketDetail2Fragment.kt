@@ -187,8 +187,8 @@ class MarketDetail2Fragment :
         when {
             // Index 0 is the small cup and index 1 the big cup, in the order callUpSize received
             // them.
-            binding.contentSmall.isSelected -> list.add(itemUpsize[0].ID.value())
-            binding.contentBig.isSelected -> list.add(itemUpsize[1].ID.value())
+            binding.contentSmall.isSelected -> itemUpsize.getOrNull(0)?.let { list.add(it.ID.value()) }
+            binding.contentBig.isSelected -> itemUpsize.getOrNull(1)?.let { list.add(it.ID.value()) }
         }
 
         (adapterSweeness.items.find { it.flag1 == "selected" } as? MarketListModel)?.let {

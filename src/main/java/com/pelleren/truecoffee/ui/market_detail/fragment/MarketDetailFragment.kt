@@ -144,7 +144,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetail2Binding>(), M
         val args = arrayListOf<String>()
         binding.apply {
             if (contentSmall.isSelected) {
-                args.add(itemUpsize[0].ID.value())
+                itemUpsize.getOrNull(0)?.let { args.add(it.ID.value()) }
             } else if (contentBig.isSelected) {
                 args.add(itemUpsize[1].ID.value())
             }

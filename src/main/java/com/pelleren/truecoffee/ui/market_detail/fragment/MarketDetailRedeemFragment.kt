@@ -304,8 +304,8 @@ class MarketDetailRedeemFragment: BaseMarketDetail<FragmentMarketDetailRedeemBin
             getString(R.string.action_cancel),
             getString(R.string.action_confirm),
             callbackPositive = {
-                progress.show()
                 getLogin()?.userId?.let { userId ->
+                    progress.show()
                     presenterActionRedeem.redeem(
                         locale = getLocale(),
                         userId = userId,
@@ -334,7 +334,7 @@ class MarketDetailRedeemFragment: BaseMarketDetail<FragmentMarketDetailRedeemBin
      */
     override fun openWebsite(url: String, item: MarketDetailModel, openWebType: OpenWebType) {
         progress.dismiss()
-        mActivity.intentWebView("OpenWebsite", "$url${url.contains("?").ifElseR("&","?")}&nativeheader=false", item)
+        mActivity.intentWebView("OpenWebsite", "$url${url.contains("?").ifElseR("&","?")}nativeheader=false", item)
     }
 
     override fun responseRedeem(

@@ -127,6 +127,11 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
 
     override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel>?) {
         hideProgress()
+        list.removeAll { it == null }
+        if (result == null) {
+            if (skip > 0) skip -= 25
+            listAdapter.items = ArrayList(list)
+        }
         result?.let {
             // The first page replaces the list, and later pages are appended.
             if (skip == 0) {

@@ -58,6 +58,7 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
     private val menuPresenter by lazy { MarketMenuPresenterImpl(mActivity, this) }
     private var listRecPresenter: MarketListPresenter? = null
     private var skip = 0
+    private var stopMonitor: (() -> Unit)? = null
 
 
     private val menuItems = ArrayList<MarketMenuModel>()
@@ -105,7 +106,8 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
         }
         // Only NearbyViewModel events matching a known location change the selection; other events
         // and events after the activity finishes are ignored.
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        stopMonitor?.invoke()
+        val monitorSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (mActivity.isFinishing) return@subscribe
             val item = it as? NearbyViewModel
             if (item != null) {
@@ -131,6 +133,7 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
                 })
             }
         }
+        stopMonitor = { monitorSubscription.dispose() }
         listRecPresenter = MarketListPresenterImpl(mActivity, object : MarketListView {
             override fun responseList(
                 success: Boolean,
@@ -150,6 +153,12 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
 
     override fun setupView() {
 
+    }
+
+    override fun onDestroyView() {
+        stopMonitor?.invoke()
+        stopMonitor = null
+        super.onDestroyView()
     }
 
     fun updateLocation(location: LocationModel) {

@@ -45,6 +45,7 @@ class MenuItemListFragment : CustomBaseFragmentBinding<FragmentMenuItemListBindi
         binding.swipeRefresh.setOnRefreshListener {
             // The spinner is hidden at once instead of when the response arrives.
             binding.swipeRefresh.isRefreshing = false
+            skip = 0
             callApiList()
         }
         menuItemAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {

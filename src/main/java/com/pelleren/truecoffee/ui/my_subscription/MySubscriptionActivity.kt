@@ -48,7 +48,9 @@ class MySubscriptionActivity : CustomBaseActivityBinding<ActivityRouteContainerB
             }
         }
 
-        replaceFragment(R.id.container, fragmentMySubscription(), false)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            replaceFragment(R.id.container, fragmentMySubscription(), false)
+        }
     }
 
     override fun extra() {
@@ -59,7 +61,7 @@ class MySubscriptionActivity : CustomBaseActivityBinding<ActivityRouteContainerB
      * EventUpdateMainPager(0, "") published first.
      */
     override fun onBackPressed() {
-        var success = isSuccessSubscription!!
+        var success = isSuccessSubscription == true
         if(success){
             RxBus.publish(RxEvent.EventUpdateMainPager(0, ""))
             super.onBackPressed()

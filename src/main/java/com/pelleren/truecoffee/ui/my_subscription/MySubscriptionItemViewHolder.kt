@@ -79,6 +79,7 @@ class MySubscriptionItemViewHolder(view: View) : BaseRecyclerHolderBinding<ViewH
                 // area selected.
                 if (ChronoUnit.DAYS.between(now, expireDate) < 0) {
                     it.tvCardAlert.text = getString(R.string.my_subscription_txt_add_new_card)
+                    it.tvCardAlert.show()
                     it.contentCard.isSelected = true
                     it.imgCardAlert.show()
                 } else if (expireDate.isInBetween(now, soon)) {
@@ -93,6 +94,7 @@ class MySubscriptionItemViewHolder(view: View) : BaseRecyclerHolderBinding<ViewH
                 } else {
                     it.tvCardAlert.invisible()
                     it.imgCardAlert.invisible()
+                    it.contentCard.isSelected = false
                 }
             } else {
                 it.tvCardAlert.invisible()

@@ -356,6 +356,7 @@ class MyCardFragment : CustomBaseFragmentBinding<FragmentMyCardBinding>(),
         }
         // Called with no argument, so every privileges response redraws the list collapsed. A null
         // result keeps the previous items.
+        less = true
         showItems()
     }
 
@@ -375,7 +376,7 @@ class MyCardFragment : CustomBaseFragmentBinding<FragmentMyCardBinding>(),
         result?.also { items ->
             items.firstOrNull()?.also { card ->
                 amount = card.amount
-                binding.tvBalance.text = getString(R.string.my_card_txt_balance, card.amount.value(0, isNumeric = true, format = "#,###0.00"))
+                binding.tvBalance.text = getString(R.string.my_card_txt_balance, card.amount.value(0, isNumeric = true, format = "#,##0.00"))
             }
         }
     }

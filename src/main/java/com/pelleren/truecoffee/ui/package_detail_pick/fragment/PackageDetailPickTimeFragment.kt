@@ -154,13 +154,13 @@ class PackageDetailPickTimeFragment : CustomBaseFragmentBinding<FragmentDetailPi
     override fun onBind() {
         reqPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), { isGrant ->
             if (isGrant) {
-                // lastLocation may deliver null. In that case user info is never requested, and
-                // the branch list stays empty.
+                // lastLocation may deliver null. In that case the fixed coordinates are used.
                 fusedLocationClient.lastLocation.addOnSuccessListener { loc ->
                     this.location = loc
                     this.location?.run {
                         presenterLocation.callApiGetUserInfo(latitude, longitude, "7268")
                     }
+                    if (loc == null) presenterLocation.callApiGetUserInfo(13.755047252081125, 100.57267981269737, "7268")
                 }
             } else {
                 // Without location permission, fixed coordinates are used

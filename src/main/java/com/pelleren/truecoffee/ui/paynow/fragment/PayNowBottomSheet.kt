@@ -210,7 +210,7 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
                         activity?.alert(
                             description = getString(
                                 R.string.pay_now_txt_success_status,
-                                it.amount.value(0, true, "#,###0.00")
+                                it.amount.value(0, true, "#,##0.00")
                             ),
                             positive = getString(R.string.action_close)
                         )
@@ -242,6 +242,7 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
         result: ArrayList<CardItem>?
     ) {
         super.responseLoadCard(success, response, result)
+        if (!isAdded) return
 
         result?.firstOrNull()?.also {
             binding.tvBalance.text =

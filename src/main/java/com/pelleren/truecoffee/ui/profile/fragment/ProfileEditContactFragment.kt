@@ -297,11 +297,11 @@ class ProfileEditContactFragment : CustomBaseFragmentBinding<FragmentProfileEdit
                     province = if (ct.isThai()) provinceName.value() else provinceNameEN.value()
                     this@ProfileEditContactFragment.provinceCode = provinceCode.value()
                 }
-                zipcode.getDistrictByProvince(zipcode[0].provinceCode.value()).firstOrNull()?.run {//default
+                zipcode.getDistrictByProvince(zipcode.firstOrNull()?.provinceCode.value()).firstOrNull()?.run {//default
                     district = if (ct.isThai()) districtName.value() else districtNameEN.value()
                     this@ProfileEditContactFragment.districtCode = districtCode
                 }
-                zipcode.getDistrictByProvince(zipcode[0].provinceCode.value()).firstOrNull()?.run {//default
+                zipcode.getDistrictByProvince(zipcode.firstOrNull()?.provinceCode.value()).firstOrNull()?.run {//default
                     this@ProfileEditContactFragment.zipcode.getSubDistrictByDistrict(districtCode.value()).firstOrNull()?.run {//default
                         subDistrict = if (ct.isThai()) subDistrictName.value() else subDistrictNameEN.value()
                         this@ProfileEditContactFragment.subDistrictCode = subDistrictCode

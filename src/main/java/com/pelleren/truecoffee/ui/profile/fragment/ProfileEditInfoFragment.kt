@@ -433,9 +433,16 @@ class ProfileEditInfoFragment : CustomBaseFragmentBinding<FragmentProfileEditInf
                 if (result != null) {
                     addresses.addAll(result)
                 }
-                // Defaults to the first entry for the zip code. An empty or null result leaves
-                // currentAddress null, which clears the three fields.
-                currentAddress = addresses.firstOrNull()
+                // Keeps the current entry when the new list still holds it, otherwise defaults to
+                // the first entry for the zip code. An empty or null result leaves currentAddress
+                // null, which clears the three fields.
+                val selected = currentAddress
+                currentAddress = addresses.firstOrNull {
+                    selected != null &&
+                    it.zipCode == selected.zipCode &&
+                    it.districtCode == selected.districtCode &&
+                    it.subDistrictCode == selected.subDistrictCode
+                } ?: addresses.firstOrNull()
                 setAddress()
             }
         }).callApiZipCode(

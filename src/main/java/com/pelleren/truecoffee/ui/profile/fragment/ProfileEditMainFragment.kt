@@ -27,8 +27,11 @@ class ProfileEditMainFragment : CustomBaseFragmentBinding<FragmentProfileEditMai
 
     private lateinit var pageAdapter: ProfileViewPager
 
+    private var stopMonitor: (() -> Unit)? = null
+
     override fun initView() {
-        AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
+        stopMonitor?.invoke()
+        val monitor = AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
             try {
                 if (it is PagerViewModel) {
                     // A PagerViewModel with a null position makes !! throw; the catch below logs
@@ -39,6 +42,13 @@ class ProfileEditMainFragment : CustomBaseFragmentBinding<FragmentProfileEditMai
                 Logg.w("Exception:= $e")
             }
         }
+        stopMonitor = { monitor.dispose() }
+    }
+
+    override fun onDestroyView() {
+        stopMonitor?.invoke()
+        stopMonitor = null
+        super.onDestroyView()
     }
 
     override fun setupView() {

@@ -53,6 +53,7 @@ class RedeemItemListFragment : CustomBaseFragmentBinding<FragmentRedeemItemListB
         binding.swipeRefresh.setOnRefreshListener {
             // The swipe spinner is cleared at once and is not tied to the request finishing.
             binding.swipeRefresh.isRefreshing = false
+            skip = 0
             callApiList()
         }
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {

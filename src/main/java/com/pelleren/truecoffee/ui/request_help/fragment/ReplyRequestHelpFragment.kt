@@ -54,6 +54,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
 
         binding.swipeRefresh.setOnRefreshListener {
             items.clear()
+            adapter.requestHelps = items
             presenter.callApiReplyInitial(buzzKey = buzzKey, oldTop = oldTop)
         }
 

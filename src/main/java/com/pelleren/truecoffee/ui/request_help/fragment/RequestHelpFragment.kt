@@ -71,7 +71,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                             // itself is not used.
                             it.buzzKey?.let { _ ->
                                 ImageViewer.Builder(mActivity, arrayListOf(it.imageUrl))
-                                    .setStartPosition(position)
+                                    .setStartPosition(0)
                                     .show()
                             }
                         }
@@ -108,6 +108,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
         // list; if it is off, the rows are appended as a further page.
         if (binding.swipeRefresh.isRefreshing) {
             requestHelps.clear()
+            adapter.requestHelps = requestHelps
         }
         binding.swipeRefresh.isRefreshing = false
         result?.let {

@@ -59,6 +59,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
         TransitionManager.beginDelayedTransition(binding.constraintLayout)
         if (value) {
 
+            applyConstraintSet.setVisibility(R.id.img_preview, View.VISIBLE)
             applyConstraintSet.setMargin(
                 R.id.edt_post,
                 ConstraintSet.BOTTOM,
@@ -258,7 +259,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                                     model.imageUrl.value()
                                 )
                             )
-                                .setStartPosition(position)
+                                .setStartPosition(0)
                                 .show()
                         }
                     }

@@ -59,6 +59,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
         binding.swipeRefresh.setOnRefreshListener {
             adapter.disableLoadMore()
             items.clear()
+            adapter.comments = items
             presenter.callApiReplyInitial(tokenBzbs = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV", buzzKey = buzzKey, oldTop = oldTop)
         }
 
@@ -66,8 +67,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
             val text = binding.edtPost.string()
             if (text.notEmptyOrNull()) {
                 presenter.callApiPostReplyRequestHelp(buzzKey = buzzKey, message = text)
-                // The input is cleared as soon as the post is sent, not when the response arrives.
-                binding.edtPost.setText("")
+                // The input is cleared when the posted reply comes back, so an unsent message keeps its text.
             }
         }
 
@@ -141,10 +141,15 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
 
     override fun responsePostReplyRequestHelp(success: Boolean, response: BzbsResponse?, result: RequestHelpModel?) {
         result?.let {
-            this.items.add(it)
+            binding.edtPost.setText("")
+            if (oldTop) {
+                this.items.add(it)
+            } else {
+                this.items.add(if (items.firstOrNull()?.isHeader == true) 1 else 0, it)
+            }
             adapter.comments = items
 
-            // A new reply is always appended at the end of the list. The scroll target depends on
+            // A new reply goes at the end of the list when oldTop, else right after the header. The scroll target depends on
             // oldTop.
             if (oldTop) {
                 binding.recyclerView.smoothScrollToPosition(items.sizeOf())

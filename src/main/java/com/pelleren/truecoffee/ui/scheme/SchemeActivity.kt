@@ -43,7 +43,7 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
      */
     override fun initView() {
         val uri: Uri? = intent.data
-        // With no data URI nothing is started and the activity is never finished.
+        // With no data URI nothing is started and the activity is finished.
         if (uri != null) {
             // full uri
             val path: String = uri.toString()
@@ -58,6 +58,7 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
 
             }else if (path.contains("todo_something")) {
                 // no action
+                finish()
             } else if (path.contains("mysubscription") && token.notEmptyOrNull()) {
                 // Reached only when a token is present. A mysubscription link without one falls
                 // through to the splash screen.
@@ -74,6 +75,8 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
                 finish()
             }
 
+        } else {
+            finish()
         }
     }
 }

@@ -106,10 +106,10 @@ class ShowCodeActivity : CustomBaseActivityBinding<ActivityShowCodeBinding>() {
                 { success ->
                     if (success) {
                         // The last known location can be null when no fix is cached. In that case
-                        // no web view is opened.
+                        // the cart URL is built with the default coordinates.
                         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
                             lastLocation = location
-                            lastLocation?.let {
+                            lastLocation.let {
                                 // A subscription URL wins, and the coordinates are then unused. It
                                 // is expected to already carry a query, e.g. "...?id=1" becomes
                                 // "...?id=1&promocode=ABC".
@@ -118,8 +118,8 @@ class ShowCodeActivity : CustomBaseActivityBinding<ActivityShowCodeBinding>() {
                                 } else {
                                     ConstantApp.urlShoppingCart(
                                             token,
-                                            lat = it.latitude.toString(),
-                                            long = it.longitude.toString(),
+                                            lat = (it?.latitude ?: ConstantApp.bzbsLatitude).toString(),
+                                            long = (it?.longitude ?: ConstantApp.bzbsLongitude).toString(),
                                             location = locationId,
                                             locale = getLocale(this),
                                             promocode = redeem?.serial.value()

@@ -180,8 +180,8 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginShowFormBinding>(),
             val transaction = parentFragmentManager.beginTransaction()
             // The register form is added on top of this one rather than replacing it. The
             // back-stack entry lets Back return to this form.
-            transaction.add(R.id.container, fragmentRegister())
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+            transaction.add(R.id.container, fragmentRegister())
             transaction.addToBackStack(null)
             transaction.commit()
         }
@@ -347,6 +347,7 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginShowFormBinding>(),
     }
 
     override fun onDestroy() {
+        isDestroy = true
         super.onDestroy()
         consentPresenter.detach()
 

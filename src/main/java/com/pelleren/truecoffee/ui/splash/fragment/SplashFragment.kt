@@ -23,6 +23,7 @@ class SplashFragment : CustomBaseFragmentBinding<FragmentSplashBinding>() {
     override fun setupView() {
         // After the splash delay, go to main when already signed in, otherwise show login
         DelayUtils.DeleyUtils.handler( {
+            if (!isAdded) return@handler
             // Goes to main only with a non-empty token and when isDeviceLogin() is false;
             // otherwise falls back to login.
             if ( token.notEmptyOrNull() && !isDeviceLogin()) {
@@ -33,7 +34,7 @@ class SplashFragment : CustomBaseFragmentBinding<FragmentSplashBinding>() {
                 // Login replaces the splash in R.id.container.
                 val transaction = parentFragmentManager.beginTransaction()
                 transaction.replace(R.id.container, fragmentLogin())
-                transaction.commit()
+                transaction.commitAllowingStateLoss()
             }
         },2.0)
     }

@@ -35,10 +35,12 @@ class ThemeActivity : CustomBaseActivityBinding<ActivityThemeBinding>() {
         }
         // True opens the theme picker under the header title; otherwise the detail screen for
         // idTheme.
-        if (themeHeader){
-            addFragment(R.id.container, fragmentTheme(), false)
-        }else{
-            addFragment(R.id.container,fragmentThemeDetail(idTheme),false)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            if (themeHeader){
+                addFragment(R.id.container, fragmentTheme(), false)
+            }else{
+                addFragment(R.id.container,fragmentThemeDetail(idTheme),false)
+            }
         }
     }
 

@@ -25,7 +25,9 @@ class TutorialActivity :
         }
 
         // Puts the tutorial fragment into R.id.container.
-        addFragment(R.id.container, fragmentTutorial())
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            addFragment(R.id.container, fragmentTutorial())
+        }
 
     }
 

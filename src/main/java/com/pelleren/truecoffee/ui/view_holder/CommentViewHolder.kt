@@ -30,6 +30,7 @@ class CommentViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderCo
                 v.tvComment.text = "Comment ("+m.commentCount+")"
 
                 // Admin comments show a fixed label and never load a profile image.
+                GlideApp.with(context).clear(v.imgProfile)
                 if(!m.isAdmin()){
                     m.userId?.let {
                         GlideApp.with(context)

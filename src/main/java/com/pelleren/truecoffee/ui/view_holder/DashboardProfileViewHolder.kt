@@ -48,6 +48,9 @@ import java.util.Locale
 
 class DashboardProfileViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderDashboardProfileBinding>(itemView) {
+    private var cardSubscribed = false
+    private var balanceSubscribed = false
+
     fun onBind(item: DashboardModel, privileges: List<RewardModel>) {
         binding?.run {
             // Each bind installs callbacks that rebind or refresh this holder using the item and
@@ -70,6 +73,8 @@ class DashboardProfileViewHolder(itemView: View) :
     private fun bindData(item: DashboardModel, privileges: List<RewardModel>) {
         binding?.run {
             if (context != null) {
+                if (!cardSubscribed) {
+                cardSubscribed = true
                 AppSubscription.getInstance().monitorView.subscribeThread()
                     .subscribe {
                         if (it is UpdateTrueCard) {
@@ -121,6 +126,7 @@ class DashboardProfileViewHolder(itemView: View) :
                             }
                         }
                     }
+                }
 
                 checkFestival()
                 try {
@@ -391,6 +397,8 @@ class DashboardProfileViewHolder(itemView: View) :
 
         binding?.run {
             val layout = layoutPayment
+            if (!balanceSubscribed) {
+            balanceSubscribed = true
             AppSubscription.getInstance().monitorView.subscribeThread()
                 .subscribe {
                     // The emitted CardItem is not read. The balance is refreshed from the shared
@@ -402,6 +410,7 @@ class DashboardProfileViewHolder(itemView: View) :
                         )
                     }
                 }
+            }
 
             // The balance is set once now so it appears before any update event arrives.
             layout.textViewBalance.text =

@@ -15,16 +15,18 @@ class DashboardRotateSmallViewHolder(itemView: View) : BaseRecyclerHolderBinding
 
     fun onBind(item: DashboardModel, subscription: MySubscriptionModel?) {
         binding?.apply {
-            // Without sub-campaigns, setup is skipped, so a recycled holder keeps its earlier
-            // adapter content.
+            // Without sub-campaigns, setup is skipped and the grid's adapter is detached.
             if (item.subcampaigndetails == null) {
+                recyclerView.adapter = null
                 return
             }
 
             recyclerView.layoutManager = GridLayoutManager(itemView.context, 2, GridLayoutManager.VERTICAL, false)
             recyclerView.adapter = adapter
 
-            GravitySnapHelper(Gravity.START).attachToRecyclerView(recyclerView)
+            if (recyclerView.onFlingListener == null) {
+                GravitySnapHelper(Gravity.START).attachToRecyclerView(recyclerView)
+            }
 
             // The grid does not scroll on its own; the outer list scrolls instead.
             recyclerView.isNestedScrollingEnabled = false

@@ -14,6 +14,8 @@ class ExtraItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolder
             cbExtra.text = item.name.value()
             tvPrice.text = getString(R.string.add_subscription_txt_thb,
                     item.originalPrice.formatCurrency())
+            cbExtra.setOnCheckedChangeListener(null)
+            cbExtra.isChecked = item.flag1 == "selected"
             // The listener is replaced on each bind, so it always reports this bind's item and
             // position. flag1 holds the selection: "selected" when checked, empty when not.
             cbExtra.setOnCheckedChangeListener { _, isChecked ->

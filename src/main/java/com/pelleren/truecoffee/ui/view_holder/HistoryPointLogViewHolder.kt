@@ -42,6 +42,8 @@ class HistoryPointLogViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                     tvSpendPlace.text = campaignTrace.userDescription.value()
                 } else if (convertTracePointLog.sizeOf() > 0) {
                     tvSpendPlace.text = convertTracePointLog[0].userDescription.value()
+                } else {
+                    tvSpendPlace.text = item.campaignName.value()
                 }
             } catch (e: Exception) {
                 tvSpendPlace.text = item.campaignName.value()
@@ -50,12 +52,16 @@ class HistoryPointLogViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
             // An empty input, or an empty or absent tranAmount, gives the "0" sentinel that hides
             // the price below.
             totalAmount = if (item.input.value().notEmptyOrNull()) {
-                Gson().fromJson<TransactionHistoryModel>(item.input.value(), object : TypeToken<TransactionHistoryModel>() {}.type).tranAmount.let {
-                    if (it.value().notEmptyOrNull()) {
-                        it?.let { amount -> formatCurrency(amount) }
-                    } else {
-                        "0"
+                try {
+                    Gson().fromJson<TransactionHistoryModel>(item.input.value(), object : TypeToken<TransactionHistoryModel>() {}.type).tranAmount.let {
+                        if (it.value().notEmptyOrNull()) {
+                            it?.let { amount -> formatCurrency(amount) }
+                        } else {
+                            "0"
+                        }
                     }
+                } catch (e: Exception) {
+                    "0"
                 }
             } else {
                 "0"

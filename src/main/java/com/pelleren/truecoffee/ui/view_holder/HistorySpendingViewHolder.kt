@@ -43,7 +43,9 @@ class HistorySpendingViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                     contentDescription.addView(root)
                 }
             }
-            // The expanded state survives recycling, so the arrow is synced on every bind.
+            // The expanded state survives recycling, so the section is collapsed and the arrow is
+            // synced on every bind.
+            if (expandableLayout.isExpanded) expandableLayout.toggle()
             expand()
             contentExpand.setOnClickListener {
                 // With no products there is nothing to reveal, so the toggle is skipped.

@@ -8,11 +8,11 @@ import com.pelleren.sdk.utils.emptyOrNull
 import com.pelleren.sdk.utils.fullImage
 import com.pelleren.sdk.utils.getCurrentTime
 import com.pelleren.sdk.utils.getDate
-import com.pelleren.sdk.utils.getDateToCalendar
 import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.hideOrShow
 import com.pelleren.sdk.utils.isThai
 import com.pelleren.sdk.utils.notEmptyOrNull
+import com.pelleren.sdk.utils.parseToCalendar
 import com.pelleren.sdk.utils.value
 import com.pelleren.truecoffee.Notification
 import com.pelleren.truecoffee.R
@@ -47,8 +47,7 @@ class NotificationViewHolder(itemView: View) :
                 }
                 var name: String? = null
                 var image: Any? = null
-                // Known types clear tvMessage with "". The else branch sets null, so tvMessage
-                // keeps whatever the recycled row last showed.
+                // Known types clear tvMessage with "". The else branch also clears tvName with "".
                 var message: String? = ""
                 when (objectType!!.toLowerCase()) {
                     "campaign", "ads", "event", "media", "campaign_ads" -> {
@@ -75,7 +74,8 @@ class NotificationViewHolder(itemView: View) :
                         }
                     }
                     else -> {
-                        message = null
+                        name = ""
+                        message = ""
                     }
                 }
                 GlideApp.with(context)
@@ -140,22 +140,22 @@ class NotificationViewHolder(itemView: View) :
         // Formatting now to "dd/MM/yyyy HH:mm:ss" and parsing it back drops milliseconds, so "now"
         // is truncated to whole seconds.
         val millis = if (context == null) {
-            getDateToCalendar(
+            parseToCalendar(
                 getDate(
                     getCurrentTime(),
                     GMT, "dd/MM/yyyy HH:mm:ss", false
-                ), "dd/MM/yyyy HH:mm:ss"
-            ).time
+                ), "dd/MM/yyyy HH:mm:ss", GMT
+            ).timeInMillis
         } else {
-            getDateToCalendar(
+            parseToCalendar(
                 getDate(
                     getCurrentTime(),
                     GMT,
                     "dd/MM/yyyy HH:mm:ss",
                     false
                 ),
-                "dd/MM/yyyy HH:mm:ss"
-            ).time
+                "dd/MM/yyyy HH:mm:ss", GMT
+            ).timeInMillis
         }
         // A receiver later than now gives a negative difference, which falls into "Just now".
         timeAgo2 = millis - pluralDeadline
@@ -181,8 +181,8 @@ class NotificationViewHolder(itemView: View) :
             "${(timeAgo2 / week)} weeks ago"
         } else if (timeAgo2 / second < (month)) {
             "Last month"
-        } else if (timeAgo2 / second < (month)) {
-            "${(timeAgo2 / month * 1000)} months ago"
+        } else if (timeAgo2 / second < (year / 2)) {
+            "${(timeAgo2 / (day * 30))} months ago"
         } else if (timeAgo2 / second < (year)) {
             "Last year"
         } else {

@@ -34,6 +34,9 @@ class ReplyCommentViewHolder(itemView: View) :
                             .placeholder(R.drawable.ic_place_holder_600x600).override(SIZE_ORIGINAL)
                             .into(view.imgProfile)
                     }
+                } else {
+                    GlideApp.with(context).clear(view.imgProfile)
+                    view.imgProfile.setImageResource(R.drawable.ic_place_holder_600x600)
                 }
             }
         }

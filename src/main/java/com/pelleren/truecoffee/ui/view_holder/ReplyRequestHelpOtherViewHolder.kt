@@ -23,16 +23,16 @@ class ReplyRequestHelpOtherViewHolder(itemView: View) :
      */
     fun onBind(item: RequestHelpModel) {
         binding?.let {
-            // Thai uses the 24-hour "HH.mm" pattern. Other locales use "H.mm a" with an AM/PM
+            // Thai uses the 24-hour "HH.mm" pattern. Other locales use the 12-hour "h.mm a" with an AM/PM
             // marker. createdTime is in seconds.
             it.tvDate.text = getDate(
                 item.createdTime.toLong() * 1000, 7,
-                if (context.isThai()) "dd MMM yyyy , HH.mm" else "dd MMM yyyy , H.mm a",
+                if (context.isThai()) "dd MMM yyyy , HH.mm" else "dd MMM yyyy , h.mm a",
                 thai = context.isThai()
             )
             it.tvDate.text = getDate(
                 item.createdTime.toLong() * 1000, 7,
-                if (context.isThai()) "dd MMM yyyy , HH.mm" else "dd MMM yyyy , H.mm a",
+                if (context.isThai()) "dd MMM yyyy , HH.mm" else "dd MMM yyyy , h.mm a",
                 thai = context.isThai()
             )
             it.tvMessage.text = item.message

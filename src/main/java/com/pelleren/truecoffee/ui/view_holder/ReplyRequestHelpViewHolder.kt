@@ -23,7 +23,7 @@ class ReplyRequestHelpViewHolder(itemView: View) :
         binding?.let {
             it.tvDate.text = getDate(
                 item.createdTime.toLong() * 1000, 7,
-                if (context.isThai()) "dd MMM yyyy , HH.mm" else "dd MMM yyyy , H.mm a",
+                if (context.isThai()) "dd MMM yyyy , HH.mm" else "dd MMM yyyy , h.mm a",
                 thai = context.isThai()
             )
             it.tvMessage.text = item.message

@@ -34,11 +34,11 @@ class RequestHelpViewHolder(itemView: View) :
                 }
 
                 // The formatted date is inserted into request_help_txt_post_on. Thai uses 24-hour
-                // "HH.mm" and other locales use "H.mm a".
+                // "HH.mm" and other locales use 12-hour "h.mm a".
                 it.tvDate.text = getString(
                     R.string.request_help_txt_post_on, getDate(
                         item.createdTime.toLong() * 1000, 7,
-                        if (context.isThai()) "dd MMM yyyy , HH.mm" else "dd MMM yyyy , H.mm a",
+                        if (context.isThai()) "dd MMM yyyy , HH.mm" else "dd MMM yyyy , h.mm a",
                         thai = context.isThai()
                     )
                 )

@@ -11,6 +11,7 @@ class UnSubscriptionViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
     fun onBind(item: UnSubscriptionModel) {
         binding?.apply {
             text.text = item.name.value()
+            checkbox.isSelected = item.flag1 == "select"
             checkbox.setOnClickListener {
                 // Selection is toggled through isSelected rather than a checked state, and
                 // mirrored into flag1.

@@ -133,6 +133,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
             appScheme = ConstantApp.schemeApp,
             callback = this
         )
+        setWebViewTakePictureBrowseImage()
 
         binding.webView.loadUrl(url.value())
     }
@@ -225,6 +226,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
                             chooserIntent,
                             INPUT_FILE_REQUEST_CODE
                         )
+                    } else {
+                        filePathCallback.onReceiveValue(null)
                     }
                 }, showDialogDenied = true
                 )
@@ -324,9 +327,21 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>(),
             data
         )
 
+        if (requestCode == INPUT_FILE_REQUEST_CODE) {
+            var results: Array<Uri>? = null
+            if (resultCode == RESULT_OK) {
+                results = data?.data?.let { arrayOf(it) }
+                    ?: mCameraPhotoPath?.let { arrayOf(Uri.parse(it)) }
+            }
+            mFilePathCallback?.onReceiveValue(results)
+            mFilePathCallback = null
+            mValueCallback?.onReceiveValue(results?.firstOrNull())
+            mValueCallback = null
+        }
+
         // Only a successful result for request code 100 that carries data is sent to the page's
-        // scanResult function. Any other request code, including INPUT_FILE_REQUEST_CODE, is
-        // ignored here.
+        // scanResult function. INPUT_FILE_REQUEST_CODE is handled above, and any other request
+        // code is ignored here.
         if (data != null && requestCode == 100 && resultCode == RESULT_OK) {
             // The scanned text is quoted as a JS string literal before it reaches the page
             val js = "javascript:scanResult(${JSONObject.quote(data.getStringExtra("scanner").value())});"

@@ -310,6 +310,8 @@ class WebViewFragment : CustomBaseFragmentBinding<ActivityWebviewBinding>() {
                             chooserIntent.putExtra(Intent.EXTRA_TITLE, "Image Chooser")
                             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentArray)
                             startActivityForResult(chooserIntent, INPUT_FILE_REQUEST_CODE)
+                        } else {
+                            filePathCallback.onReceiveValue(null)
                         }
                     }, true)
                 // Returning true tells WebView this client will answer filePathCallback. It is
@@ -348,6 +350,19 @@ class WebViewFragment : CustomBaseFragmentBinding<ActivityWebviewBinding>() {
      * Shared by both chooser paths, so their results cannot be told apart by request code.
      */
     private val INPUT_FILE_REQUEST_CODE = 1
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != INPUT_FILE_REQUEST_CODE) return
+        var result: Uri? = null
+        if (resultCode == Activity.RESULT_OK) {
+            result = data?.data ?: mCameraPhotoPath?.let { Uri.parse(it) }
+        }
+        mFilePathCallback?.onReceiveValue(result?.let { arrayOf(it) })
+        mFilePathCallback = null
+        mValueCallback?.onReceiveValue(result)
+        mValueCallback = null
+    }
 
     private fun initScheme() {
     }

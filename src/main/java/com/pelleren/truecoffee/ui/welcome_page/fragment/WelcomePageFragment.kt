@@ -60,10 +60,11 @@ class WelcomePageFragment : CustomBaseFragmentBinding<FragmentWelcomePageBinding
             finish()
         }
         binding.btnSeeMore.setOnClickListener {
+            val id = dashboard?.id ?: return@setOnClickListener
             // Dismissed in responseDetail, which clears it on every response.
             progress.show()
             marketDetailPresenter.callApiDetail(
-                null, dashboard?.id.toString(), false, null, false, null
+                null, id.toString(), false, null, false, null
             )
         }
 

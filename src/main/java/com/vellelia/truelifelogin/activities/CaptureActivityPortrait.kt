@@ -115,6 +115,7 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (permissions.isEmpty()) return
 
         // If the system would still show a rationale, the denial was not permanent, so the scanner
         // just closes. A denial without a rationale sets the ignore flag, so the next onResume

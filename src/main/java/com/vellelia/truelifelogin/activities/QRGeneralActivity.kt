@@ -42,6 +42,9 @@ class QRGeneralActivity : Activity() {
         if (!isResult) {
             qrCallback?.onCancel()
         }
+        if (isFinishing) {
+            qrCallback = null
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

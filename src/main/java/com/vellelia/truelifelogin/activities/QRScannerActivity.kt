@@ -76,8 +76,8 @@ class QRScannerActivity : Activity() {
    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ga = TrackingService(this@QRScannerActivity)
-        // If configs are missing, there is no scan, no dialog and no finish call; only the
-        // tracking events below run.
+        // If configs are missing, there is no scan and no dialog; the tracking events below run,
+        // the caller is told of a cancel and the activity finishes.
         configObject = getQRConfigs()
         configObject?.let { config ->
             val data = intent?.getStringExtra(KEY_QR_JSON_DATA)
@@ -102,6 +102,10 @@ class QRScannerActivity : Activity() {
         }
         AAATracking(ga, serviceCallback).event("QR_Login_Start", true)
         AAATracking(ga, serviceCallback).screen(this@QRScannerActivity, "QR_LOGIN_SCAN")
+        if (configObject == null) {
+            qrCallback?.onCancel()
+            finish()
+        }
     }
 
     override fun onDestroy() {
@@ -110,6 +114,10 @@ class QRScannerActivity : Activity() {
         // a dialog cancel.
         if (!isConfirm) {
             AAATracking(ga, serviceCallback).event("QR_Login_Cancel", false)
+        }
+        if (isFinishing) {
+            QRScannerActivity.qrCallback = null
+            QRScannerActivity.serviceCallback = null
         }
    }
 
@@ -132,13 +140,11 @@ class QRScannerActivity : Activity() {
 
                 override fun onConfirm() {
                     // The task is started with this activity as context, and the activity finishes
-                    // without waiting; outcomes reach the caller only through qrCallback.
+                    // once the task reports; outcomes reach the caller only through qrCallback.
                     openTaskSendQR(qrData)
-                    finish()
                 }
 
                 override fun onCancel() {
-                    AAATracking(ga, serviceCallback).event("QR_Login_Cancel", false)
                     qrCallback?.onCancel()
                     finish()
                 }
@@ -158,12 +164,14 @@ class QRScannerActivity : Activity() {
                     // The caller receives the localized success texts plus "value" with the
                     // scanned text, as a JSON string.
                     qrCallback?.onSuccess(objSuccess.toString())
+                    this@QRScannerActivity.finish()
                 }
 
                 override fun onFailed(error: String) {
                     Logcat.w(TAG, "TaskSendQR >> onFailed : $error")
                     AAATracking(ga, serviceCallback).event("QR_Login_End", false)
                     qrCallback?.onError(objFailed.toString())
+                    this@QRScannerActivity.finish()
                 }
             })
             execute()

@@ -676,6 +676,7 @@ public class ServiceSettings {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Logcat.e(TAG, e.toString());
+                    callActionListenerOnFinish(false);
                 }
             } else {
                 if (access_token_client.isEmpty()) {

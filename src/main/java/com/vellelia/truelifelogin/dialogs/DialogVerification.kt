@@ -170,11 +170,12 @@ class DialogVerification(val activity: Activity, private val ga: TrackingService
             // check json
             val jsonObj = if (!data.isNullOrEmpty() && data.startsWith("{")) JSONObject(data) else JSONObject()
 
-            // The error is only logged and the dialog dismissed; no listener is called.
+            // The error is logged, reported to the listener and the dialog dismissed.
             if (jsonObj.has("error")) {
                 val errorObj = jsonObj.getJSONObject("error")
                 val eJson = UtilsSDK.getErrorObject(activity, errorObj)
                 Logcat.e(TAG, "JSON Error : $eJson")
+                reportError(type, eJson.toString())
                 this@DialogVerification.dismiss()
                 return
             }
@@ -291,11 +292,23 @@ class DialogVerification(val activity: Activity, private val ga: TrackingService
             }
 
         } catch (e: JSONException) {
-            // Any JSONException from a getString above closes the dialog without notifying a
-            // listener.
+            // Any JSONException from a getString above is reported to the listener and closes
+            // the dialog.
             e.printStackTrace()
             Logcat.e(TAG, e.toString())
+            reportError(type, UtilsSDK.getErrorObjectFromCode(this.context, "1400180").toString())
             this@DialogVerification.dismiss()
+        }
+    }
+
+    // report an error to the listener matching the result type
+    private fun reportError(type: String, msg: String) {
+        when {
+            type.contains("updatepassword") -> passwordListener?.onChangePasswordError(msg)
+            type.contains("mapping") -> serviceListener?.onMappingFailed(MappingCase.FAILED.value)
+            type.contains("forgotpassword") -> serviceListener?.onForgotError(msg)
+            type.contains("register") -> serviceListener?.onRegisterError(msg)
+            else -> serviceListener?.onLoginError(msg)
         }
     }
 

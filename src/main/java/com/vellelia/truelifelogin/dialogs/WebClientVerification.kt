@@ -5,6 +5,8 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.net.http.SslError
+import android.os.Handler
+import android.os.Looper
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -21,7 +23,10 @@ class WebClientVerification(val activity: Activity?,
     }
 
     val waitTime = 30000
+    @Volatile
     var timeOut = false
+    @Volatile
+    private var pageLoadId = 0
 
     interface OnVerificationClientListener {
         fun onDataResult(data: String, type: String)
@@ -51,7 +56,12 @@ class WebClientVerification(val activity: Activity?,
         val builder = AlertDialog.Builder(activity)
         builder.setMessage("There is a problem with this website certificate.\nPress continue to proceed.")
                 .setPositiveButton("Continue", DialogInterface.OnClickListener { _, _ ->
-                    handler?.proceed()
+                    handler?.cancel()
+                    callback.onReceivedError(
+                        WebViewClient.ERROR_FAILED_SSL_HANDSHAKE,
+                        "ERROR_FAILED_SSL_HANDSHAKE",
+                        view?.url ?: "web view null from ssl error"
+                    )
                 })
                 .setNegativeButton("Close", object : DialogInterface.OnClickListener {
                     override fun onClick(dialog: DialogInterface?, which: Int) {
@@ -86,15 +96,18 @@ class WebClientVerification(val activity: Activity?,
         callback.onPageStarted(url)
 
         // Reports a timeout if the page has not finished loading within waitTime
+        val id = ++pageLoadId
+        timeOut = true
         val run = Runnable {
-            timeOut = true
             Thread.sleep(waitTime.toLong())
-            if (timeOut) {
-                callback.onReceivedError(
-                    WebViewClient.ERROR_TIMEOUT,
-                    "Verification request timeout",
-                    url
-                )
+            Handler(Looper.getMainLooper()).post {
+                if (timeOut && id == pageLoadId) {
+                    callback.onReceivedError(
+                        WebViewClient.ERROR_TIMEOUT,
+                        "Verification request timeout",
+                        url
+                    )
+                }
             }
         }
 

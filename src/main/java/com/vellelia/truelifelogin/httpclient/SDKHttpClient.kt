@@ -32,6 +32,7 @@ class SDKHttpClient(val context: Context) {
 
     fun post(baseUrl: String?, query: String?, header: String, isRaw: Boolean): JSONObject {
         val parser = SDKJsonParser(context)
+        var conn: HttpsURLConnection? = null
         try {
             if (baseUrl == null) {
                 return parser.parser(jsonConflict, 409)
@@ -46,7 +47,7 @@ class SDKHttpClient(val context: Context) {
             val url = URL(baseUrl)
 
             // Create URL connection
-            val conn = url.openConnection() as HttpsURLConnection
+            conn = url.openConnection() as HttpsURLConnection
 
             if (header.isNotEmpty()) {
                 conn.setRequestProperty("Authorization", "Bearer $header")
@@ -95,6 +96,7 @@ class SDKHttpClient(val context: Context) {
             return parser.parser(streamString, responseCode)
         } catch (e: Exception) {
             Logcat.e(TAG, "Exception : $e")
+            conn?.disconnect()
             return JSONObject()
         }
 
@@ -102,6 +104,7 @@ class SDKHttpClient(val context: Context) {
 
     operator fun get(baseUrl: String?): JSONObject {
         val parser = SDKJsonParser(context)
+        var conn: HttpsURLConnection? = null
         try {
             if (baseUrl == null) {
                 return parser.parser(jsonConflict, 409)
@@ -116,7 +119,7 @@ class SDKHttpClient(val context: Context) {
             val url = URL(baseUrl)
 
             // Create URL connection
-            val conn = url.openConnection() as HttpsURLConnection
+            conn = url.openConnection() as HttpsURLConnection
 
             conn.requestMethod = "GET"
             conn.connectTimeout = timeout
@@ -145,6 +148,7 @@ class SDKHttpClient(val context: Context) {
             return parser.parser(streamString, responseCode)
         } catch (e: Exception) {
             Logcat.e(TAG, "Exception : $e")
+            conn?.disconnect()
             return JSONObject()
         }
 

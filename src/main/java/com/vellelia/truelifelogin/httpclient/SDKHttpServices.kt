@@ -85,7 +85,11 @@ class SDKHttpServices(private val context: Context) {
         val client = NTPUDPClient()
         // getByName may do a DNS lookup; an unknown host throws an IOException that propagates to
         // the caller.
-        val timeInfo = client.getTime(InetAddress.getByName(server))
+        val timeInfo = try {
+            client.getTime(InetAddress.getByName(server))
+        } finally {
+            client.close()
+        }
         // Transmit time in milliseconds, returned as seconds
         return timeInfo?.message?.transmitTimeStamp?.time?.div(1000) ?: 0
     }

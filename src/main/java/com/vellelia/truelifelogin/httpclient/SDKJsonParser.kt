@@ -25,7 +25,7 @@ class SDKJsonParser(val context: Context) {
                 }
                 JSONObject(json)
             }
-        } catch (e: JSONException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             data = JSONObject()
             data.put(TIMESTAMP, timestamp)

@@ -38,13 +38,18 @@ class Validate {
                 val urlConnection = URL(APIs.url_google_204).openConnection() as HttpURLConnection
                 urlConnection.setRequestProperty("User-Agent", "Android")
                 urlConnection.setRequestProperty("Connection", "close")
-                // The 1500 ms limit covers connecting only.
+                // The 1500 ms limit covers connecting and reading.
                 urlConnection.connectTimeout = 1500
+                urlConnection.readTimeout = 1500
 
-                urlConnection.connect()
-                // contentLength is -1 when unknown, so a 204 sent without Content-Length fails
-                // this check.
-                urlConnection.responseCode == 204 && urlConnection.contentLength == 0
+                try {
+                    urlConnection.connect()
+                    // contentLength is -1 when unknown, so a 204 sent without Content-Length fails
+                    // this check.
+                    urlConnection.responseCode == 204 && urlConnection.contentLength == 0
+                } finally {
+                    urlConnection.disconnect()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 Logcat.e(TAG, "ERROR IOException : " + e.message)

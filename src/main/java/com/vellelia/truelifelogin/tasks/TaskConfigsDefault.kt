@@ -35,7 +35,7 @@ class TaskConfigsDefault(context: Context) : AsyncTask<Void, Void, Void?>() {
                 trackingService = TrackingService(
                     ctx, "https://config.example/AAA_GA.json")
             }
-        } ?: throw NullPointerException()
+        } ?: return null
         return null
     }
 

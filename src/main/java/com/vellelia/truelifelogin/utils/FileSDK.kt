@@ -120,10 +120,10 @@ class FileSDK {
         fun readFile(context: Context, file: File): String {
             var data = ""
             try {
-                FileInputStream(file).bufferedReader().use {
-                    data = it.readText()
+                val raw = FileInputStream(file).bufferedReader().use {
+                    it.readText()
                 }
-                data = Security(context).decrypt(data)
+                data = Security(context).decrypt(raw)
             } catch (ex: FileNotFoundException) {
                 Logcat.e(TAG, "readFile FileNotFoundException : $ex")
             } catch (ex: IOException) {

@@ -51,9 +51,15 @@ class UtilsSDK {
                 // Root tokens from the shared token file take precedence unless skipped
                 val fileToken = FileSDK.getFileToken(context)
                 if (isWriteExternalPermission(context) && fileToken.exists() && !isSkipFileToken) {
-                    val ft = JSONObject(FileSDK.readFile(context, fileToken))
-                    accessTokenRoot = ft.getString("root_access_token")
-                    refreshTokenRoot = ft.getString("root_refresh_token")
+                    try {
+                        val ft = JSONObject(FileSDK.readFile(context, fileToken))
+                        val fileAccessTokenRoot = ft.getString("root_access_token")
+                        val fileRefreshTokenRoot = ft.getString("root_refresh_token")
+                        accessTokenRoot = fileAccessTokenRoot
+                        refreshTokenRoot = fileRefreshTokenRoot
+                    } catch (e: JSONException) {
+                        Logcat.e(TAG, e.toString())
+                    }
                 }
 
                 pf.access_token_root = accessTokenRoot
@@ -445,7 +451,7 @@ class UtilsSDK {
         }
 
         fun isEmailValid(email: String): Boolean {
-            val expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$"
+            val expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$"
             val pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE)
             val matcher = pattern.matcher(email)
             return matcher.matches()

@@ -251,10 +251,11 @@ internal fun getDate(timestamp: Long, gmt: Any = 0, format: String = "dd/MM/yyyy
         SimpleDateFormat("dd${format}MM${format}yyyy", if (thai) Locale("th") else Locale("en"))
     else
         SimpleDateFormat(format, if (thai) Locale("th") else Locale("en"))
-    dateformat.timeZone = TimeZone.getTimeZone("GMT+$gmt")
+    val offset = gmt.toString()
+    dateformat.timeZone = TimeZone.getTimeZone(if (offset.startsWith("-")) "GMT$offset" else "GMT+$offset")
     val date = Date(timestamp)
     // Calendar fields are read and set in the device's default time zone; only the formatted
-    // output uses GMT+gmt, so 7 gives "GMT+7".
+    // output uses GMT+gmt, so 7 gives "GMT+7" and -5 gives "GMT-5".
     val calendar = Calendar.getInstance()
     calendar.time = date
     val year = calendar.get(Calendar.YEAR)

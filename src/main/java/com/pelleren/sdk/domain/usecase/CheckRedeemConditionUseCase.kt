@@ -78,7 +78,7 @@ class CheckRedeemConditionUseCase constructor(
                     // redeemMedia is given and a token is stored.
                     if (campaign.redeemCount >= campaign.redeemMostPerPerson) {
                         return RedeemCondition.MAX_PER_PERSON
-                    } else if (campaign.redeemCount >= campaign.redeemMostPerCard) {
+                    } else if (campaign.redeemMostPerCard > 0 && campaign.redeemCount >= campaign.redeemMostPerCard) {
                         if (null != redeemMedia && corePreference.token().value().isNotEmpty()) {
                             return RedeemCondition.MAX_PER_PERSON
                         }

@@ -1,6 +1,7 @@
 package com.pelleren.sdk.service.service.profile
 
 import android.content.Context
+import android.net.Uri
 import android.text.TextUtils
 import com.pelleren.sdk.service.http.HttpParams
 import com.pelleren.sdk.service.http.HttpRequest
@@ -52,7 +53,7 @@ class ResetPassword : BaseService() {
         // Without a params() call, no request is made and no callback fires.
         ResetPassword.instance().params?.let {
 
-            val url = if (TextUtils.isEmpty(it.moduleAppName)) it.rootUrl + "api/profile/" + it.email + "/forget_password" else it.rootUrl + "modules/" + it.moduleAppName + "/profile/" + it.email + "/forget_password"
+            val url = if (TextUtils.isEmpty(it.moduleAppName)) it.rootUrl + "api/profile/" + Uri.encode(it.email) + "/forget_password" else it.rootUrl + "modules/" + it.moduleAppName + "/profile/" + Uri.encode(it.email) + "/forget_password"
 
             // refCode and the new password travel in the body, while locale travels in the query
             // string.

@@ -48,7 +48,7 @@ class ReplyRequestHelp : BaseService() {
         // "/comments?format=json" is still appended for GET.
         instance().params?.also { params ->
             var url = "${params.rootUrl}${
-                params.subUrl ?: "api/buzz/${params.keyBuzz}"
+                params.subUrl?.takeUnless { it.isEmpty() } ?: "api/buzz/${params.keyBuzz}"
             }/comments?format=json"
 
             var methodSet = HttpRequest.HttpMethod.GET
@@ -59,7 +59,7 @@ class ReplyRequestHelp : BaseService() {
             params.message?.also { message ->
                 methodSet = HttpRequest.HttpMethod.POST
                 url = "${params.rootUrl}${
-                    params.subUrl ?: "api/buzz/${params.keyBuzz}/comments?format=json"
+                    params.subUrl?.takeUnless { it.isEmpty() } ?: "api/buzz/${params.keyBuzz}/comments?format=json"
                 }"
                 httpParam.addPart("message", message)
             }

@@ -177,7 +177,7 @@ fun String?.checkPattern(format: String): Boolean {
 
 fun Any?.isEmail(): Boolean {
     return if (this != null) {
-        val pattern: Pattern = Pattern.compile("^\\w+([.-]\\w+)*@\\w+([.-]\\w+)*(\\.\\w{2,3})+$")
+        val pattern: Pattern = Pattern.compile("^\\w+([.-]\\w+)*@\\w+([.-]\\w+)*(\\.\\w{2,})+$")
         val matcher: Matcher = pattern.matcher(this.toString())
         matcher.matches()
     } else {

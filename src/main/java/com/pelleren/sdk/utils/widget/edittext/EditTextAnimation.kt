@@ -91,7 +91,7 @@ class EditTextAnimation : RelativeLayout {
 
             // Typing the first character raises the label, and clearing the field lowers it again.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (s.length == 1 && !expand) {
+                if (s.isNotEmpty() && !expand) {
                     animExpand()
                 } else if (s.isEmpty() && expand) {
                     animCollapse()
@@ -159,11 +159,12 @@ class EditTextAnimation : RelativeLayout {
         } else {
             // The current colors are saved before graying so that re-enabling restores them. If
             // the field was never disabled, the text turns black.
-            edtColor = edt.textColors
+            if (edt.isEnabled) edtColor = edt.textColors
             edt.setTextColor(Color.GRAY)
         }
         edt.isEnabled = enabled
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
     }
 
     fun setHint(hint: String?) {

@@ -100,9 +100,9 @@ class EditTextEmailAnimation : RelativeLayout {
                 charSequence: CharSequence, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Expand happens only when the length is exactly 1, so text that reaches an empty
-                // field several characters at once does not reveal the label.
-                if (s.isNotEmpty() && s.length == 1) {
+                // Expand happens once the field has text, so text that reaches an empty field
+                // several characters at once also reveals the label.
+                if (s.isNotEmpty()) {
                     if (!expand) animExpand()
                 } else if (s.isEmpty() && expand) {
                     animCollapse()
@@ -175,12 +175,13 @@ class EditTextEmailAnimation : RelativeLayout {
             }
         } else {
             // Remember the current colors so they can be restored when re-enabled
-            edtColor = edt.textColors
+            if (edt.isEnabled) edtColor = edt.textColors
             edt.setTextColor(Color.GRAY)
         }
 
         edt.isEnabled = enable
         edt.isFocusable = enable
+        edt.isFocusableInTouchMode = enable
     }
 
     fun disabled() {

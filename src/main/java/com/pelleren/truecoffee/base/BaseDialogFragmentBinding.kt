@@ -251,7 +251,7 @@ open class BaseDialogFragmentBinding : DialogFragment(), ConnectivityListener,
                 .apply {
                     if (isCrop) {
                         // With the default ratios of 1f the crop is square.
-                        crop(aspectRatioY, aspectRatioX)
+                        crop(aspectRatioX, aspectRatioY)
                     }
                 }
                 .maxResultSize(maxWidth, maxHeight)
@@ -278,7 +278,7 @@ open class BaseDialogFragmentBinding : DialogFragment(), ConnectivityListener,
         ImagePicker.with(this)
                 .apply {
                     if (isCrop) {
-                        crop(aspectRatioY, aspectRatioX)
+                        crop(aspectRatioX, aspectRatioY)
                     }
                 }
                 .maxResultSize(maxWidth, maxHeight)

@@ -57,25 +57,27 @@ class RouteExActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
         }
 
         // a missing id or buzz key falls back to the dashboard
-        addFragment(R.id.container, when (viewType) {
-            // A tag matching no branch also opens the dashboard.
-            TAG_DASHBOARD -> fragmentDashboard()
-            TAG_PROFILE -> fragmentProfile()
-            TAG_MARKET_LIST -> fragmentMarketList()
-            // Market detail and comments need the RouteUtils.keyId extra.
-            TAG_MARKET_DETAIL -> id?.let { fragmentMarketDetail(it) }
-            // Review and request help open the same fragment.
-            TAG_REVIEW -> fragmentRequestHelp()
-            TAG_REQUEST_HELP -> fragmentRequestHelp()
-            // Both reply screens need the RouteUtils.keyBuzzKey extra.
-            TAG_REPLY_REQUEST_HELP -> buzzKey?.let { fragmentRequestHelpReply(it) }
-            TAG_TUTORIAL -> fragmentTutorial()
-            TAG_LOGOUT -> fragmentLogout()
-            TAG_COMMENT -> id?.let { fragmentComment(it) }
-            TAG_COMMENT_REPLY -> buzzKey?.let { fragmentReplyCommentFragment(it) }
-            TAG_NOTIFICATION -> fragmentNotificationFragment()
-            else -> fragmentDashboard()
-        }?: fragmentDashboard(), false)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            addFragment(R.id.container, when (viewType) {
+                // A tag matching no branch also opens the dashboard.
+                TAG_DASHBOARD -> fragmentDashboard()
+                TAG_PROFILE -> fragmentProfile()
+                TAG_MARKET_LIST -> fragmentMarketList()
+                // Market detail and comments need the RouteUtils.keyId extra.
+                TAG_MARKET_DETAIL -> id?.let { fragmentMarketDetail(it) }
+                // Review and request help open the same fragment.
+                TAG_REVIEW -> fragmentRequestHelp()
+                TAG_REQUEST_HELP -> fragmentRequestHelp()
+                // Both reply screens need the RouteUtils.keyBuzzKey extra.
+                TAG_REPLY_REQUEST_HELP -> buzzKey?.let { fragmentRequestHelpReply(it) }
+                TAG_TUTORIAL -> fragmentTutorial()
+                TAG_LOGOUT -> fragmentLogout()
+                TAG_COMMENT -> id?.let { fragmentComment(it) }
+                TAG_COMMENT_REPLY -> buzzKey?.let { fragmentReplyCommentFragment(it) }
+                TAG_NOTIFICATION -> fragmentNotificationFragment()
+                else -> fragmentDashboard()
+            }?: fragmentDashboard(), false)
+        }
     }
 
     override fun restoreInstanceState(state: Bundle) {

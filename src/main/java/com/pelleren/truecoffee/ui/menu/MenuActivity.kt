@@ -18,7 +18,9 @@ class MenuActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>() 
     override fun initView() {
         Menu.screen()
         initToolbar(binding.layoutToolbar.toolbar) { setToolbarShowHome() }
-        addFragment(R.id.container, fragmentMenu(), false)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            addFragment(R.id.container, fragmentMenu(), false)
+        }
     }
 
     override fun setupView() {}

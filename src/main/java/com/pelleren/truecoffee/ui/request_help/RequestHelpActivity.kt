@@ -44,9 +44,11 @@ class RequestHelpActivity : CustomBaseActivityBinding<ActivityRequestHelpBinding
 
         // The whole extras bundle is handed to the reply fragment. With no extras, the list of
         // requests is shown.
-        intent.extras?.let { bundle ->
-            this.addFragment(R.id.container, fragmentRequestHelpReply(bundle),false)
-        } ?: this.addFragment(R.id.container, fragmentRequestHelp(), false)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            intent.extras?.let { bundle ->
+                this.addFragment(R.id.container, fragmentRequestHelpReply(bundle),false)
+            } ?: this.addFragment(R.id.container, fragmentRequestHelp(), false)
+        }
     }
 
     override fun setupView() {

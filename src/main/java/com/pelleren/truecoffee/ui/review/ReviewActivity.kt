@@ -31,7 +31,9 @@ class ReviewActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>(
             }
         }
         // Runs after the toolbar is set up, so the comment fragment gets that same id.
-        addFragment(R.id.container, fragmentComment(campaignId = id), false)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            addFragment(R.id.container, fragmentComment(campaignId = id), false)
+        }
     }
 
     override fun setupView() {}

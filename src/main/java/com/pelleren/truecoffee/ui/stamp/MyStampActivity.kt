@@ -26,7 +26,9 @@ class MyStampActivity : CustomBaseActivityBinding<ActivityMainBinding>() {
             setDisplayShowTitleEnabled(false)
             binding.layoutToolbar.title.setText(R.string.my_stamp_txt_header)
         }
-        addFragment(R.id.container, fragmentMyStamp())
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            addFragment(R.id.container, fragmentMyStamp())
+        }
     }
 
     override fun savedInstanceState(state: Bundle) {

@@ -48,7 +48,9 @@ class TrueMoneyTrueYouActivity : CustomBaseActivityBinding<ActivityMainBinding>(
         }
 
         // Fragments opened later in this screen use the same container.
-        addFragment(R.id.container, fragmentTrue(intent?.extras))
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            addFragment(R.id.container, fragmentTrue(intent?.extras))
+        }
     }
 
     /**

@@ -53,7 +53,9 @@ class ChangePasswordActivity : CustomBaseActivityBinding<ActivityChangePasswordB
 
         // Passes email and refcode as they stand, which are null unless a forgetpassword link set
         // them. The fragment switches to reset mode only when both are present.
-        addFragment(R.id.container, fragmentChangePassword(email, refcode), false)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            addFragment(R.id.container, fragmentChangePassword(email, refcode), false)
+        }
     }
 
     override fun setupView() {

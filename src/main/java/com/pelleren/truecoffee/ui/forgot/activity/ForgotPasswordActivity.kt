@@ -26,7 +26,9 @@ class ForgotPasswordActivity : CustomBaseActivityBinding<ActivityForgotPasswordB
                 title.text = ""
             }
         }
-        addFragment(R.id.container, fragmentForgot(), false)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            addFragment(R.id.container, fragmentForgot(), false)
+        }
     }
 
     override fun setupView() {}

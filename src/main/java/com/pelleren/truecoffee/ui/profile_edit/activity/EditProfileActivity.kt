@@ -66,7 +66,9 @@ class EditProfileActivity : CustomBaseActivityBinding<ActivityProfileEditBinding
 
         // The info fragment gets the same flags and locale this activity received, so both follow
         // one mode.
-        addFragment(R.id.container, fragmentProfileEditInfo(isFirstUpdate, updateAddress, locale), false)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            addFragment(R.id.container, fragmentProfileEditInfo(isFirstUpdate, updateAddress, locale), false)
+        }
     }
 
 

@@ -59,7 +59,7 @@ class ManageCalendarActivity : CustomBaseActivityBinding<ActivityRouteContainerB
      * intentMySubscript(true).
      */
     override fun onBackPressed() {
-        if (isSuccessSubscription!!) {
+        if (isSuccessSubscription == true) {
             mActivity.intentMySubscript(true)
             super.onBackPressed()
         } else {

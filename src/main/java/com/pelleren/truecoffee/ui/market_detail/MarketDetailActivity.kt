@@ -131,14 +131,14 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityDetailBinding>(),
         reqPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION), {
             if (it) {
-                // This uses the last cached fix only. When it is null, no basket page opens.
+                // This uses the last cached fix only. When it is null, fixed coordinates are used.
                 fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
                     lastLocation = location
-                    if (lastLocation != null) {
+                    run {
                         intentWebView("Shopping Basket",
                                 ConstantApp.urlShoppingCart(getToken(),
-                                        lastLocation?.latitude.toString(),
-                                        lastLocation?.longitude.toString(),
+                                        (lastLocation?.latitude ?: ConstantApp.bzbsLatitude).toString(),
+                                        (lastLocation?.longitude ?: ConstantApp.bzbsLongitude).toString(),
                                         getLocationId(), getLocale(this)
                                 )
                         )

@@ -121,11 +121,14 @@ class MySubscriptionFragment : CustomBaseFragmentBinding<FragmentMySubscriptionB
             Manifest.permission.ACCESS_COARSE_LOCATION), granted = { success ->
                 if (success) {
                     // The last known location can be null when there is no recent fix. In that
-                    // case the stored value becomes null and no web view opens.
+                    // case the fixed coordinates are used.
                     fusedLocationClient.lastLocation
                         .addOnSuccessListener { location ->
                             this@MySubscriptionFragment.lastLocation = location
-                            lastLocation?.apply {
+                            (lastLocation ?: Location("").apply {
+                                latitude = ConstantApp.bzbsLatitude
+                                longitude = ConstantApp.bzbsLongitude
+                            }).apply {
                                 val key = item.rowKey.value()
                                 val url = if (isEdit)
                                     ConstantApp.urlEditCard(

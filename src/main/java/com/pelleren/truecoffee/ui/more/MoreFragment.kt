@@ -76,6 +76,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
      */
     private val presenterLogout: LogoutPresenter by lazy { LogoutPresenterImpl(mActivity as Context) }
     private val profilePresenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity as Context, this) }
+    private var stopMonitor: (() -> Unit)? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_more
@@ -90,7 +91,8 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
         setupDrawerItems()
         // Only a DrawerViewModel with updateData true changes the stored drawer position and
         // redraws the list; other event types pass through without effect.
-        AppSubscription.instance.monitorView.subscribeThread().subscribe{ any ->
+        stopMonitor?.invoke()
+        val monitorSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe{ any ->
             try {
                 token.notEmptyOrNull()
                 (any as? DrawerViewModel)?.apply {
@@ -105,6 +107,13 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                 Logg.w("Exception:= $e")
             }
         }
+        stopMonitor = { monitorSubscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        stopMonitor?.invoke()
+        stopMonitor = null
+        super.onDestroyView()
     }
 
     private fun setupDrawerItems() {

@@ -35,7 +35,7 @@ class TaskConfigsDefaultUrl(context: Context, val urlName : String, val params :
                 trackingService = TrackingService(
                     ctx, "https://config.example/AAA_GA.json")
             }
-        } ?: throw NullPointerException()
+        } ?: return null
         return null
     }
 

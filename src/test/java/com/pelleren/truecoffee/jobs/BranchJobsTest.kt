@@ -1,5 +1,6 @@
 package com.pelleren.truecoffee.jobs
 
+import android.Manifest
 import android.view.View
 import com.pelleren.truecoffee.AppDriver
 import com.pelleren.truecoffee.AppTestRunner
@@ -10,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /** Branch finder (32): the nearest branches listed, one opened in detail, directions handed to the maps app. */
 @RunWith(AppTestRunner::class)
@@ -33,5 +35,14 @@ class BranchJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("Mon-Fri 7.00-19.00", "Sukhumvit 55, Bangkok", "020001002")))
         AppDriver.tap(R.id.location_container)
         assertTrue(AppDriver.handedOff.last().dataString!!.endsWith("&daddr=13.7246,100.579"))
+    }
+
+    @Test
+    fun branchesAreListedWhenThePhoneHasNoLocationFixYet() {
+        AppDriver.home()
+        AppDriver.tap(R.id.tab_more)
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        AppDriver.tap("Branches")
+        AppDriver.assertShows("Asok", "Thong Lo")
     }
 }

@@ -1,6 +1,7 @@
 package com.pelleren.truecoffee.jobs
 
 import android.app.NotificationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -13,6 +14,7 @@ import com.pelleren.truecoffee.ui.request_help.RequestHelpActivity
 import com.pelleren.truecoffee.ui.webview.WebViewActivity
 import java.net.ContentHandler
 import java.net.URLConnection
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +29,13 @@ class PushJobsTest {
         runCatching { URLConnection.setContentHandlerFactory { object : ContentHandler() { override fun getContent(c: URLConnection) = c.getInputStream() } } }
     }
 
-    /** Hands the message to the app as the messaging service would, then opens the notification it posts. */
-    private fun push(vararg data: Pair<String, String>) {
+    /** Hands the message to the app as the messaging service would. */
+    private fun receive(vararg data: Pair<String, String>) =
         Robolectric.setupService(FCMIntentService::class.java).onMessageReceived(RemoteMessage.Builder("1234@fcm.googleapis.com").setData(mapOf(*data)).build())
+
+    /** Receives the message, then opens the notification it posts. */
+    private fun push(vararg data: Pair<String, String>) {
+        receive(*data)
         shadowOf(AppDriver.app.getSystemService(NotificationManager::class.java)).allNotifications
             .single { it.extras.getString("android.text") == data.toMap()["alert"] }.contentIntent.send()
         AppDriver.settle()
@@ -54,5 +60,15 @@ class PushJobsTest {
 
         push("type" to "comment", "object_id" to "f-1001", "alert" to "We replied to your request")
         assertTrue("${AppDriver.activity}", AppDriver.activity is RequestHelpActivity)
+    }
+
+    @Test
+    fun aLaterPushLeftUnopenedOpensItsOwnMessage() {
+        BackendServer.reset()
+        AppDriver.home()
+        receive("type" to "message", "alert" to "Your order is ready")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        push("type" to "message", "alert" to "Your latte is on its way")
+        AppDriver.assertShows("Your latte is on its way")
     }
 }

@@ -347,8 +347,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
     // Falls back to a fixed position when no location is known
     private fun callServiceUserInfo() {
         userInfoPresenter.callApiGetUserInfo(
-            lastLocation?.latitude?: 13.755047252081125,
-            lastLocation?.longitude?: 100.57267981269737,
+            lastLocation?.latitude?: ConstantApp.bzbsLatitude,
+            lastLocation?.longitude?: ConstantApp.bzbsLongitude,
             "YOUR_MERCHANT_APP_ID")
     }
 
@@ -965,8 +965,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainLottieBinding>(), Res
                             lastLocation = location
                             run {
                                 val _token = getToken()
-                                val _lat = (lastLocation?.latitude ?: 13.755047252081125).toString()
-                                val _lng = (lastLocation?.longitude ?: 100.57267981269737).toString()
+                                val _lat = (lastLocation?.latitude ?: ConstantApp.bzbsLatitude).toString()
+                                val _lng = (lastLocation?.longitude ?: ConstantApp.bzbsLongitude).toString()
                                 val _locale = getLocale(this@MainActivity)
                                 val _locationId = getLocationId()
                                 val endpoint = ConstantApp.urlShoppingCart(

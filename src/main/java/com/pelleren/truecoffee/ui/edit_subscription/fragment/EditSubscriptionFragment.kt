@@ -293,11 +293,11 @@ class EditSubscriptionFragment :
 								"7268"
 							)
 						}
-						if (location == null) userInfoPresenter.callApiGetUserInfo(13.755047252081125, 100.57267981269737, "7268")
+						if (location == null) userInfoPresenter.callApiGetUserInfo(ConstantApp.bzbsLatitude, ConstantApp.bzbsLongitude, "7268")
 					}
 				} else {
 					// Fallback coordinates when location permission is denied
-					userInfoPresenter.callApiGetUserInfo(13.755047252081125, 100.57267981269737, "7268")
+					userInfoPresenter.callApiGetUserInfo(ConstantApp.bzbsLatitude, ConstantApp.bzbsLongitude, "7268")
 				}
 			},
 			true

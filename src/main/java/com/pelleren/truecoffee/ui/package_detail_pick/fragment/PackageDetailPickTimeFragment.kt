@@ -160,11 +160,11 @@ class PackageDetailPickTimeFragment : CustomBaseFragmentBinding<FragmentDetailPi
                     this.location?.run {
                         presenterLocation.callApiGetUserInfo(latitude, longitude, "7268")
                     }
-                    if (loc == null) presenterLocation.callApiGetUserInfo(13.755047252081125, 100.57267981269737, "7268")
+                    if (loc == null) presenterLocation.callApiGetUserInfo(ConstantApp.bzbsLatitude, ConstantApp.bzbsLongitude, "7268")
                 }
             } else {
                 // Without location permission, fixed coordinates are used
-                presenterLocation.callApiGetUserInfo(13.755047252081125, 100.57267981269737, "7268")
+                presenterLocation.callApiGetUserInfo(ConstantApp.bzbsLatitude, ConstantApp.bzbsLongitude, "7268")
             }
         }, true)
     }

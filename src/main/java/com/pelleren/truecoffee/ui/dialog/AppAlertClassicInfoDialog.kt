@@ -1,7 +1,6 @@
 package com.pelleren.truecoffee.ui.dialog
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.pelleren.sdk.utils.getHeightStatusBar
@@ -35,7 +34,7 @@ class AppAlertClassicInfoDialog() : CustomBaseDialogFragmentBinding<FragmentAppA
         super.onResume()
         // The height adds toolbar and status bar heights so the window also spans the area behind
         // the bars. The dialog and its window exist by onResume.
-        dialog!!.window!!.setLayout(getScreenWidth(mActivity as Context), getScreenHeight(mActivity as Context) + getToolBarHeight(mActivity as Context) + getHeightStatusBar(mActivity as Context))
+        dialog!!.window!!.setLayout(getScreenWidth(mActivity), getScreenHeight(mActivity) + getToolBarHeight(mActivity) + getHeightStatusBar(mActivity))
     }
 
     override fun layoutId(): Int = R.layout.fragment_app_alert_classic_info

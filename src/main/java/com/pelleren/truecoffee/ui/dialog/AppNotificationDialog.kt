@@ -1,7 +1,6 @@
 package com.pelleren.truecoffee.ui.dialog
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 
@@ -45,9 +44,9 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
     /**
      * Each presenter is created on first use rather than when the dialog is constructed.
      */
-    private val notificationPresenter by lazy { NotificationPresenterImpl(mActivity as Context, this) }
-    private val listPresenter by lazy { MarketListPresenterImpl(mActivity as Context, this) }
-    private val detailPresenter by lazy { MarketDetailPresenterImpl(mActivity as Context, this) }
+    private val notificationPresenter by lazy { NotificationPresenterImpl(mActivity, this) }
+    private val listPresenter by lazy { MarketListPresenterImpl(mActivity, this) }
+    private val detailPresenter by lazy { MarketDetailPresenterImpl(mActivity, this) }
 
     private var skip = 0
 
@@ -58,7 +57,7 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
         Notification.screen()
         //initial adapter
         binding.recyclerView.run {
-            layoutManager = LinearLayoutManager(mActivity as Context)
+            layoutManager = LinearLayoutManager(mActivity)
             adapter = mAdapter
             mAdapter.items = items
         }
@@ -95,12 +94,12 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
                                                     }
                                                 }
                                                 "message" -> {
-                                                    (mActivity as Context).alert(
+                                                    mActivity.alert(
                                                         description = mItem.`object`?.message.value(),
                                                         positive = getString(R.string.action_close))
                                                 }
                                                 "badge" -> {
-                                                    (mActivity as Context).alert(
+                                                    mActivity.alert(
                                                         description = mItem.`object`?.description.value(),
                                                         positive = getString(R.string.action_close))
                                                 }
@@ -119,7 +118,7 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
                                                     // The "<token>" placeholder in the link is replaced
                                                     // with the token before the URL is used.
                                                     val mUrl = mItem.`object`?.url.value().replace("<token>", tokenShuffer)
-                                                    (mActivity as Context).intentWebView(url = when {
+                                                    mActivity.intentWebView(url = when {
                                                         // Uses "&" when the URL already has a query and "?"
                                                         // otherwise. For example, "a?x=1" becomes
                                                         // "a?x=1&header=false&..." and "a" becomes
@@ -226,7 +225,7 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
         // back.
         progress.dismiss()
         result?.let { mData ->
-            (mActivity as Context).intentMarketDetail(mData.id, mData.type)
+            mActivity.intentMarketDetail(mData.id, mData.type)
         }
     }
 

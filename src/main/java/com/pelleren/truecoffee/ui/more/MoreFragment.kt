@@ -1,7 +1,6 @@
 package com.pelleren.truecoffee.ui.more
 
 import android.Manifest
-import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelleren.sdk.action.model.profile.ProfileModel
@@ -74,8 +73,8 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
      * Created on first use, so mActivity is read then rather than when the fragment is
      * constructed.
      */
-    private val presenterLogout: LogoutPresenter by lazy { LogoutPresenterImpl(mActivity as Context) }
-    private val profilePresenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity as Context, this) }
+    private val presenterLogout: LogoutPresenter by lazy { LogoutPresenterImpl(mActivity) }
+    private val profilePresenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
     private var stopMonitor: (() -> Unit)? = null
 
     override fun layoutId(): Int {
@@ -85,7 +84,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
     override fun initView() {
         initScreen()
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(mActivity as Context)
+            layoutManager = LinearLayoutManager(mActivity)
             adapter = this@MoreFragment.adapter
         }
         setupDrawerItems()
@@ -145,7 +144,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
     }
 
     override fun setupView() {
-        binding.textVersion.text = "V " +(mActivity as Context).getAppVersionNumber()
+        binding.textVersion.text = "V " +mActivity.getAppVersionNumber()
         binding.switchLanguage.setOnClickListener {
             changeLanguage()
         }
@@ -181,11 +180,11 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                                     SideBarMenu.home()
                                 }
                                 R.string.drawer_user_level ->{
-                                    (mActivity as Context).intentLevel()
+                                    mActivity.intentLevel()
                                 }
                                 R.string.drawer_history -> {
                                     SideBarMenu.history()
-                                    (mActivity as Context).intentHistory()
+                                    mActivity.intentHistory()
                                 }
                                 R.string.drawer_privacy_title ->{
                                     SideBarMenu.privacy_policy()
@@ -201,7 +200,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                                         Manifest.permission.ACCESS_COARSE_LOCATION
                                     ),granted = { contract ->
                                         if(contract){
-                                            (mActivity as Context).intentBranchList()
+                                            mActivity.intentBranchList()
                                         }
                                     }, showDialogDenied = true)
                                 }
@@ -216,8 +215,8 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                                 R.string.drawer_about->{
                                     SideBarMenu.about()
                                     val title:String = getString(R.string.about_us_txt_about)
-                                    val url:String = ConstantApp.urlAboutUs(mActivity as Context)
-                                    (mActivity as Context).intentWebViewUrl(url, title)
+                                    val url:String = ConstantApp.urlAboutUs(mActivity)
+                                    mActivity.intentWebViewUrl(url, title)
                                 }
 
                                 // A real logout first asks for confirmation; confirming logs out,
@@ -225,7 +224,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                                 R.string.drawer_logout -> {
 
                                     SideBarMenu.screenLogout.invoke()
-                                    AppLogoutDialog(mActivity as Context)
+                                    AppLogoutDialog(mActivity)
                                         .onBind(
                                             {
                                                 SideBarMenu.log_out_ok()
@@ -237,7 +236,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                                         }.show()
                                 }
                                 R.string.drawer_address->{
-                                    (mActivity as Context).intentMyAddress()
+                                    mActivity.intentMyAddress()
                                 }
                                 R.string.drawer_terms->{
                                     SideBarMenu.terms_and_cons()
@@ -245,18 +244,18 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                                 }
                                 R.string.drawer_profile->{
                                     SideBarMenu.profile()
-                                    (mActivity as Context).intentProfile(false,true)
+                                    mActivity.intentProfile(false,true)
                                 }
                                 R.string.drawer_rewards->{
                                     SideBarMenu.rewards()
-                                    (mActivity as Context).intentRewardsList()
+                                    mActivity.intentRewardsList()
                                 }
                                 R.string.drawer_subscription->{
-                                    (mActivity as Context).intentMySubscript()
+                                    mActivity.intentMySubscript()
                                 }
                                 R.string.drawer_request_help->{
                                     SideBarMenu.online_help()
-                                    (mActivity as Context).intentRequestHelp()
+                                    mActivity.intentRequestHelp()
                                 }
                                 R.string.drawer_menu->{
                                     SideBarMenu.menu()
@@ -308,9 +307,9 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
         // Toggles between the two languages, so the text and switch image below are read again
         // after the locale changes.
         if (mActivity.isThai()) {
-            setLanguageEn(mActivity as Context)
+            setLanguageEn(mActivity)
         } else {
-            setLanguageThai(mActivity as Context)
+            setLanguageThai(mActivity)
         }
         binding.textLanguage.text = mActivity.getString(R.string.drawer_language)
         binding.switchLanguage.setImageResource(
@@ -330,7 +329,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
             profilePresenter.callApiLanguage(
                 getString(R.string.fb_app_id),
                 token,
-                getLocale(mActivity as Context)
+                getLocale(mActivity)
             )
         }
     }
@@ -373,7 +372,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
             }
         }
 
-        (mActivity as Context).intentWebViewUrl(url, titleName)
+        mActivity.intentWebViewUrl(url, titleName)
 
     }
 

@@ -1,6 +1,5 @@
 package com.pelleren.truecoffee.ui.about.fragment
 
-import android.content.Context
 import android.view.View
 import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.show
@@ -14,7 +13,7 @@ class AboutFragment :
     CustomBaseFragmentBinding<FragmentAboutBinding>() {
 
     private val pager: AboutPager by lazy {
-        AboutPager(fragmentManager!!, mActivity as Context)
+        AboutPager(fragmentManager!!, mActivity)
     }
 
     override fun layoutId(): Int = R.layout.fragment_about

@@ -18,7 +18,7 @@ class ForgotPasswordActivity : CustomBaseActivityBinding<ActivityForgotPasswordB
     override fun initView() {
         // layoutToolbar may be null; in that case toolbar setup is skipped and only the fragment
         // is added.
-        val view = binding.layoutToolbar ?: null
+        val view = binding.layoutToolbar
         view?.apply {
             initToolbar(toolbar) {
                 setToolbarShowHome()

@@ -1,6 +1,5 @@
 package com.pelleren.truecoffee.ui.level.fragment
 
-import android.content.Context
 import android.view.View
 import com.binaryfork.spanny.Spanny
 import com.pelleren.sdk.action.model.market_place.detail.MarketDetailModel
@@ -27,7 +26,7 @@ import com.pelleren.truecoffee.utils.restoreCorrectLanguage
 class LevelGoldFragment : CustomBaseFragmentBinding<FragmentLevelBinding>(), MarketDetailView {
     private val lvActivity: LevelActivity by lazy { mActivity as LevelActivity }
     private var item: MarketDetailModel? = null
-    private val detailPresenter: MarketDetailPresenter by lazy { MarketDetailPresenterImpl(mActivity as Context, this) }
+    private val detailPresenter: MarketDetailPresenter by lazy { MarketDetailPresenterImpl(mActivity, this) }
     override fun layoutId(): Int = R.layout.fragment_level
 
     override fun setupView() {}

@@ -1,7 +1,6 @@
 package com.pelleren.truecoffee.ui.market_detail.fragment
 
 import android.Manifest
-import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelleren.sdk.action.model.BaseModel
@@ -65,11 +64,11 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetail2Binding>(), M
 
     var layoutManger = GridLayoutManager(activity, 5)
 
-    private val presenterDetail: MarketDetailPresenter by lazy { MarketDetailPresenterImpl(mActivity as Context, this) }
-    internal val presenterAdd: MySubscriptionPresenter by lazy { MySubscriptionPresenterImpl(mActivity as Context, this) }
+    private val presenterDetail: MarketDetailPresenter by lazy { MarketDetailPresenterImpl(mActivity, this) }
+    internal val presenterAdd: MySubscriptionPresenter by lazy { MySubscriptionPresenterImpl(mActivity, this) }
 
     override fun initView() {
-        progress = AppProgressDialog(mActivity as Context)
+        progress = AppProgressDialog(mActivity)
     }
 
     override fun setupView() {
@@ -118,7 +117,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetail2Binding>(), M
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ), {
                             if (it) {
-                                (mActivity as Context).updateProfileOrElse {
+                                mActivity.updateProfileOrElse {
                                     progress.show()
                                     presenterAdd.verifyLocation(item.id.value())
                                 }
@@ -271,7 +270,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetail2Binding>(), M
 
     private fun callExtra(configExtra: String) {
         val presenter =
-            MarketListPresenterImpl(mActivity as Context, object : MarketListView {
+            MarketListPresenterImpl(mActivity, object : MarketListView {
                 override fun responseList(
                     success: Boolean,
                     response: BzbsResponse?,
@@ -309,7 +308,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetail2Binding>(), M
 
     private fun callSweetness(configSweetness: String) {
         val presenter =
-            MarketListPresenterImpl(mActivity as Context, object : MarketListView {
+            MarketListPresenterImpl(mActivity, object : MarketListView {
                 override fun responseList(
                     success: Boolean,
                     response: BzbsResponse?,
@@ -374,7 +373,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetail2Binding>(), M
         // Dismissed in responseList, which covers the whole upsize load.
         progress.show()
         val presenter =
-            MarketListPresenterImpl(mActivity as Context, object : MarketListView {
+            MarketListPresenterImpl(mActivity, object : MarketListView {
                 override fun responseList(
                     success: Boolean,
                     response: BzbsResponse?,
@@ -433,12 +432,12 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetail2Binding>(), M
         progress.dismiss()
         if (success) {
             // The screen closes only after the success dialog's callback runs.
-            AppProgressAddtoCartSuccess(mActivity as Context).bind {
+            AppProgressAddtoCartSuccess(mActivity).bind {
                 finish()
             }.show()
         } else {
 
-            response.error(mActivity as Context)
+            response.error(mActivity)
         }
     }
 
@@ -460,7 +459,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetail2Binding>(), M
             val titleRightButton = getString(R.string.action_confirm)
             val titleLeftButton = getString(R.string.action_back_2)
 
-            AppAlertDialog(mActivity as Context).onBind(
+            AppAlertDialog(mActivity).onBind(
                 title,
                 message,
                 titleLeftButton,

@@ -1,7 +1,6 @@
 package com.pelleren.truecoffee.ui.my_subscription.fragment
 
 import android.Manifest
-import android.content.Context
 import android.location.Location
 import android.view.View
 
@@ -36,7 +35,7 @@ class MySubscriptionFragment : CustomBaseFragmentBinding<FragmentMySubscriptionB
      * Built on first use, so mActivity is read then, not when the fragment is constructed.
      */
     private val presenter: MySubscriptionPresenter by lazy {
-        MySubscriptionPresenterImpl(mActivity as Context, this)
+        MySubscriptionPresenterImpl(mActivity, this)
     }
     private val adapter = MyItemSubscriptionAdapter()
     override fun layoutId() = R.layout.fragment_my_subscription

@@ -53,7 +53,7 @@ class PayNowBottomSheet : BottomSheetDialogFragment(),
     private val walletCardPresenter: WalletCardPresenter by lazy {
         WalletCardPresenterImpl(
             requireActivity(),
-            this as WalletCardView
+            this
         )
     }
 

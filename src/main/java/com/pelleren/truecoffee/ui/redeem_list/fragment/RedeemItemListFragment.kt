@@ -1,6 +1,5 @@
 package com.pelleren.truecoffee.ui.redeem_list.fragment
 
-import android.content.Context
 import android.view.View
 import com.pelleren.sdk.action.model.market_place.list.MarketListModel
 import com.pelleren.sdk.action.presenter.market.list.MarketListPresenter
@@ -25,7 +24,7 @@ class RedeemItemListFragment : CustomBaseFragmentBinding<FragmentRedeemItemListB
      * checked in responseList.
      */
     private var skip = 0
-    private val listPresenter: MarketListPresenter by lazy { MarketListPresenterImpl(mActivity as Context, this) }
+    private val listPresenter: MarketListPresenter by lazy { MarketListPresenterImpl(mActivity, this) }
     private val items: ArrayList<MarketListModel> = ArrayList<MarketListModel>()
     private val adapter = RedeemItemAdapter()
 
@@ -94,13 +93,13 @@ class RedeemItemListFragment : CustomBaseFragmentBinding<FragmentRedeemItemListB
 
             R.id.content_view -> {
                 (item as? MarketListModel)?.let {
-                    (mActivity as Context).intentMarketDetail(it.ID.value(), it.type, arguments)
+                    mActivity.intentMarketDetail(it.ID.value(), it.type, arguments)
                 }
 
             }
             R.id.text -> {
                 (item as? MarketListModel)?.let {
-                    (mActivity as Context).intentMarketDetail(it.ID.value(), it.type, arguments)
+                    mActivity.intentMarketDetail(it.ID.value(), it.type, arguments)
                 }
             }
         }

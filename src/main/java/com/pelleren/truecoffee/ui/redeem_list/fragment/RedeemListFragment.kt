@@ -1,6 +1,5 @@
 package com.pelleren.truecoffee.ui.redeem_list.fragment
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +28,7 @@ class RedeemListFragment : CustomBaseFragmentBinding<FragmentRedeemListBinding>(
     /**
      * Lazy, so mActivity is read on first use, not when the fragment is constructed.
      */
-    private val presenter: RedeemListContract.Presenter by lazy { RedeemsListPresenterImpl(mActivity as Context, this) }
+    private val presenter: RedeemListContract.Presenter by lazy { RedeemsListPresenterImpl(mActivity, this) }
     private lateinit var pageAdapter: RedeemItemViewPager
     private val bannersAdapter = DashboardAdapter()
     /**
@@ -80,7 +79,7 @@ class RedeemListFragment : CustomBaseFragmentBinding<FragmentRedeemListBinding>(
         // title comes from the menu entry at the same position.
         binding.viewPagerTab.setCustomTabView { container: ViewGroup, position: Int, adapter: PagerAdapter? ->
             val itemBinding = DataBindingUtil.inflate<CustomNavigationMenuInhouseItemBinding>(
-                    LayoutInflater.from(mActivity as Context),
+                    LayoutInflater.from(mActivity),
                     R.layout.custom_navigation_menu_inhouse_item,
                     container,
                     false
@@ -93,11 +92,11 @@ class RedeemListFragment : CustomBaseFragmentBinding<FragmentRedeemListBinding>(
     }
 
     override fun openDetail(id: String, type: String) {
-        (mActivity as Context).intentMarketDetail(id, type)
+        mActivity.intentMarketDetail(id, type)
     }
 
     override fun openWebsite(url: String) {
-        (mActivity as Context).intentWebView(url = url)
+        mActivity.intentWebView(url = url)
     }
 
     override fun showLoading() {

@@ -1,7 +1,6 @@
 package com.pelleren.truecoffee.ui.subscriptionlist.fragment
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -28,10 +27,10 @@ import com.pelleren.truecoffee.utils.intentSubscriptMenuDetail
 class SubscriptionListFragment : CustomBaseFragmentBinding<FragmentSubscriptionListBinding>(), MarketMenuView, MySubscriptionView {
 
     private val presenter: MarketMenuPresenter by lazy {
-        MarketMenuPresenterImpl(mActivity as Context, this)
+        MarketMenuPresenterImpl(mActivity, this)
     }
     private val subscriptionPresenter: MySubscriptionPresenter by lazy {
-        MySubscriptionPresenterImpl(mActivity as Context, this)
+        MySubscriptionPresenterImpl(mActivity, this)
     }
     val adapter = SubscriptionListAdapter()
     val items = arrayListOf<BaseModel>()
@@ -63,7 +62,7 @@ class SubscriptionListFragment : CustomBaseFragmentBinding<FragmentSubscriptionL
         binding.tvCancel.setOnClickListener {
             // Does nothing until a subscription has loaded.
             mySubscription?.let {
-                val intent = Intent(mActivity as Context, UnSubscriptionActivity::class.java)
+                val intent = Intent(mActivity, UnSubscriptionActivity::class.java)
                 intent.putExtra("data", it)
                 startActivityForResult(intent, 0)
             }
@@ -72,7 +71,7 @@ class SubscriptionListFragment : CustomBaseFragmentBinding<FragmentSubscriptionL
         adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (item is MarketMenuModel) {
-                    (mActivity as Context).intentSubscriptMenuDetail(Bundle().apply {
+                    mActivity.intentSubscriptMenuDetail(Bundle().apply {
                         putString("menu_detail", item.json())
                     })
                 }

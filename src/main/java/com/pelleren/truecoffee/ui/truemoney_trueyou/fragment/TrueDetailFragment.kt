@@ -1,6 +1,5 @@
 package com.pelleren.truecoffee.ui.truemoney_trueyou.fragment
 
-import android.content.Context
 import com.pelleren.sdk.action.model.market_place.detail.MarketDetailModel
 import com.pelleren.sdk.action.presenter.market.detail.MarketDetailPresenter
 import com.pelleren.sdk.action.presenter.market.detail.MarketDetailPresenterImpl
@@ -25,7 +24,7 @@ class TrueDetailFragment : CustomBaseFragmentBinding<FragmentTrueDetailBinding>(
     private val id by lazy { arguments?.getString("id").value() }
 
     private val presenter: MarketDetailPresenter by lazy {
-        MarketDetailPresenterImpl(mActivity as Context, this as MarketDetailView)
+        MarketDetailPresenterImpl(mActivity, this)
     }
 
     override fun extra() {

@@ -1,6 +1,5 @@
 package com.pelleren.truecoffee.ui.truemoney_trueyou.fragment
 
-import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
@@ -26,7 +25,7 @@ import com.pelleren.truecoffee.utils.intentMyCard
 class TrueFragment : CustomBaseFragmentBinding<FragmentTrueBinding>(),
     DashboardView {
     private val presenter: DashboardPresenter by lazy {
-        DashboardPresenterImpl(mActivity as Context, this as DashboardView)
+        DashboardPresenterImpl(mActivity, this)
     }
     /**
      * config starts empty and is set in initView. onBind and the refresh listener read it, so

@@ -103,6 +103,7 @@ import com.google.gson.reflect.TypeToken
 import com.vellelia.truelifelogin.authentication.LoginService
 import com.vellelia.truelifelogin.constants.SDKEnvironment
 import java.lang.reflect.Type
+import io.reactivex.disposables.Disposable
 
 @Suppress("DEPRECATION")
 class DashboardFragment :
@@ -119,7 +120,7 @@ class DashboardFragment :
     var cateId = ""
     var skip = 0
     var isDestroy = false
-    private var disposeMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
 
     override fun layoutId(): Int = R.layout.fragment_dashboard
 
@@ -136,8 +137,8 @@ class DashboardFragment :
 
     override fun setupView() {
         initServiceToMain()
-        disposeMonitor?.invoke()
-        val monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             // Events can arrive after the host activity has started finishing; they are dropped
             // then so no location is selected on a closing screen.
             if (mActivity.isFinishing)return@subscribe
@@ -152,7 +153,6 @@ class DashboardFragment :
                 adapter.location = mainActivity.currentLocation
             }
         }
-        disposeMonitor = { monitorDisposable.dispose() }
         // The grid has 2 columns. Campaign lists and campaign_rotate rows of any listed size fill
         // the width. Other dashboard rows with size "small" take 1 column (two per row), and every
         // other size takes 2. Positions past the dashboard rows, such as menu and market list
@@ -646,8 +646,8 @@ class DashboardFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposeMonitor?.invoke()
-        disposeMonitor = null
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         (mActivity as? MainActivity)?.hideFestival()
     }
 

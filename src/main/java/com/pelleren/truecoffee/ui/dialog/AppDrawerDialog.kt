@@ -64,6 +64,7 @@ import com.pelleren.truecoffee.utils.fragmentRequestHelp
 import com.pelleren.truecoffee.utils.fragmentRewards
 import com.pelleren.truecoffee.utils.fragmentWebView
 import com.pelleren.truecoffee.utils.intentHistory
+import io.reactivex.disposables.Disposable
 
 class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(false, false), ProfileView {
     private val adapter = DrawerAdapter()
@@ -74,7 +75,7 @@ class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(
      */
     private val presenterLogout : LogoutPresenter by lazy { LogoutPresenterImpl(mActivity) }
     private val profilePresenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
-    private var releaseMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle has to run before the dialog is created, which is why it sits in onCreate.
@@ -89,8 +90,8 @@ class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(
         setupDrawerItems()
         // The drawer highlight also follows DrawerViewModel events from this stream. Any other
         // event type is ignored by the safe cast.
-        releaseMonitor?.invoke()
-        val monitorSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe { o ->
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe { o ->
             try {
                 notEmptyOrNull(token)
                 (o as? DrawerViewModel)?.let { model ->
@@ -103,12 +104,11 @@ class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(
                 Logg.w("Exception:= $ex")
             }
         }
-        releaseMonitor = { monitorSubscription.dispose() }
     }
 
     override fun onDestroyView() {
-        releaseMonitor?.invoke()
-        releaseMonitor = null
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroyView()
     }
 

@@ -63,6 +63,7 @@ import com.pelleren.truecoffee.utils.intentRequestHelp
 import com.pelleren.truecoffee.utils.intentRewardsList
 import com.pelleren.truecoffee.utils.intentWebViewUrl
 import com.pelleren.truecoffee.utils.restoreCorrectLanguage
+import io.reactivex.disposables.Disposable
 
 class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileView {
 
@@ -75,7 +76,7 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
      */
     private val presenterLogout: LogoutPresenter by lazy { LogoutPresenterImpl(mActivity) }
     private val profilePresenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
-    private var stopMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_more
@@ -90,8 +91,8 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
         setupDrawerItems()
         // Only a DrawerViewModel with updateData true changes the stored drawer position and
         // redraws the list; other event types pass through without effect.
-        stopMonitor?.invoke()
-        val monitorSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe{ any ->
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe{ any ->
             try {
                 token.notEmptyOrNull()
                 (any as? DrawerViewModel)?.apply {
@@ -106,12 +107,11 @@ class MoreFragment : CustomBaseFragmentBinding<FragmentMoreBinding>(), ProfileVi
                 Logg.w("Exception:= $e")
             }
         }
-        stopMonitor = { monitorSubscription.dispose() }
     }
 
     override fun onDestroyView() {
-        stopMonitor?.invoke()
-        stopMonitor = null
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroyView()
     }
 

@@ -48,6 +48,7 @@ import com.pelleren.truecoffee.utils.intentMarketDetail
 import com.pelleren.truecoffee.utils.intentBranchListForResult
 
 import java.util.ArrayList
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows the recommended items and the menu pager for the selected location, and reloads both when
@@ -58,7 +59,7 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
     private val menuPresenter by lazy { MarketMenuPresenterImpl(mActivity, this) }
     private var listRecPresenter: MarketListPresenter? = null
     private var skip = 0
-    private var stopMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
 
 
     private val menuItems = ArrayList<MarketMenuModel>()
@@ -106,8 +107,8 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
         }
         // Only NearbyViewModel events matching a known location change the selection; other events
         // and events after the activity finishes are ignored.
-        stopMonitor?.invoke()
-        val monitorSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (mActivity.isFinishing) return@subscribe
             val item = it as? NearbyViewModel
             if (item != null) {
@@ -133,7 +134,6 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
                 })
             }
         }
-        stopMonitor = { monitorSubscription.dispose() }
         listRecPresenter = MarketListPresenterImpl(mActivity, object : MarketListView {
             override fun responseList(
                 success: Boolean,
@@ -156,8 +156,8 @@ class MenuFragment : CustomBaseFragmentBinding<FragmentMenuBinding>(), MarketMen
     }
 
     override fun onDestroyView() {
-        stopMonitor?.invoke()
-        stopMonitor = null
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroyView()
     }
 

@@ -14,6 +14,7 @@ import com.pelleren.truecoffee.databinding.CustomNavigationProfileItemBinding
 import com.pelleren.truecoffee.databinding.FragmentProfileEditMainBinding
 import com.pelleren.truecoffee.model.PagerViewModel
 import com.pelleren.truecoffee.ui.profile.pager.ProfileViewPager
+import io.reactivex.disposables.Disposable
 
 class ProfileEditMainFragment : CustomBaseFragmentBinding<FragmentProfileEditMainBinding>() {
     override fun layoutId(): Int = R.layout.fragment_profile_edit_main
@@ -27,11 +28,11 @@ class ProfileEditMainFragment : CustomBaseFragmentBinding<FragmentProfileEditMai
 
     private lateinit var pageAdapter: ProfileViewPager
 
-    private var stopMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
 
     override fun initView() {
-        stopMonitor?.invoke()
-        val monitor = AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
             try {
                 if (it is PagerViewModel) {
                     // A PagerViewModel with a null position makes !! throw; the catch below logs
@@ -42,12 +43,11 @@ class ProfileEditMainFragment : CustomBaseFragmentBinding<FragmentProfileEditMai
                 Logg.w("Exception:= $e")
             }
         }
-        stopMonitor = { monitor.dispose() }
     }
 
     override fun onDestroyView() {
-        stopMonitor?.invoke()
-        stopMonitor = null
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroyView()
     }
 

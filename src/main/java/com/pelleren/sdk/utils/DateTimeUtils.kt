@@ -116,7 +116,7 @@ fun getDate(
     val offset = GMT.toString()
     sdf.timeZone = TimeZone.getTimeZone(if (offset.startsWith("-")) "GMT$offset" else "GMT+$offset")
     val date = Date(timestamp)
-    val cal: Calendar = Calendar.getInstance(TimeZone.getTimeZone(if (offset.startsWith("-")) "GMT$offset" else "GMT+$offset"))
+    val cal: Calendar = Calendar.getInstance(sdf.timeZone)
     cal.time = date
     var year = cal.get(Calendar.YEAR)
     cal.set(

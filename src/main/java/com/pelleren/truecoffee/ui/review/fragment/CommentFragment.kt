@@ -150,7 +150,6 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
             // Clears any pending preview and attachment before reloading the first page.
             isPreview = false
             presenter.callApiListComment(
-                tokenBzbs = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV",
                 campaignId = campaignId
             )
         }
@@ -221,7 +220,6 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                 // Cleared again in responseListComment.
                 binding.swipeRefresh.isRefreshing = true
                 presenter.callApiListComment(
-                    tokenBzbs = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV",
                     campaignId = campaignId,
                     lastRowKey = comments.lastOrNull()?.rowKey
                 )
@@ -270,7 +268,6 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
 
     override fun onBind() {
         presenter.callApiListComment(
-            tokenBzbs = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV",
             campaignId = campaignId
         )
     }

@@ -60,7 +60,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
             adapter.disableLoadMore()
             items.clear()
             adapter.comments = items
-            presenter.callApiReplyInitial(tokenBzbs = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV", buzzKey = buzzKey, oldTop = oldTop)
+            presenter.callApiReplyInitial(buzzKey = buzzKey, oldTop = oldTop)
         }
 
         binding.imgSend.setOnClickListener {
@@ -76,14 +76,14 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
             adapter.setOnLoadMoreTopListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     binding.swipeRefresh.isRefreshing = true
-                    presenter.callApiReplyMore(tokenBzbs = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV", buzzKey = buzzKey, oldTop = oldTop)
+                    presenter.callApiReplyMore(buzzKey = buzzKey, oldTop = oldTop)
                 }
             }, binding.recyclerView)
         } else {
             adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     binding.swipeRefresh.isRefreshing = true
-                    presenter.callApiReplyMore(tokenBzbs = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV", buzzKey = buzzKey, oldTop = oldTop)
+                    presenter.callApiReplyMore(buzzKey = buzzKey, oldTop = oldTop)
                 }
             }, binding.recyclerView)
         }
@@ -93,7 +93,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
         // Load-more stays off until a response shows that a full page arrived.
         adapter.disableLoadMore()
 
-        presenter.callApiReplyInitial(tokenBzbs = ".ValBUFxuMiZzFMdnNpuQ7IvEbJjs1FPvcyXtUZfVqQf7XX8P7p4eTd0t49W7U0KStAR_qLdCYfbVS5wNjv75WWESNU6guA8LhXJlYcvkOAGm4bfx9NoL2S6nAe5IoITfsuKsEme2qRawkF5MoWq6fV", buzzKey = buzzKey, oldTop = oldTop)
+        presenter.callApiReplyInitial(buzzKey = buzzKey, oldTop = oldTop)
 
 
     }

@@ -67,7 +67,7 @@ class JWTUtilsSDK {
                                 val jsonBody = getBody(accessTokenClient)
 
                                 val rootJSON = JSONObject(jsonBody)
-                                val appId = rootJSON.get("aud").toString()
+                                val appId = preferencesTrueID.client_id
                                 val issuer = rootJSON.get("iss").toString()
 
                                 // 3. JSON web key (JWK): keys

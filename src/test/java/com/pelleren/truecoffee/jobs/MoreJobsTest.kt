@@ -8,6 +8,7 @@ import com.pelleren.sdk.service.http.HttpRequest
 import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.action.pref.token
+import com.pelleren.sdk.action.pref.wToken
 import com.pelleren.truecoffee.AppDriver
 import com.pelleren.truecoffee.AppTestRunner
 import com.pelleren.truecoffee.ConstantApp
@@ -76,6 +77,7 @@ class MoreJobsTest {
         assertTrue(AppDriver.activity is SplashActivity)
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("Log in", "Register")))
         assertEquals("", token)
+        assertEquals("", wToken)
 
         // A call the old session still makes (a copy of the token elsewhere) is refused.
         var status = 0

@@ -13,6 +13,7 @@ class Action {
             Hawk.delete("ProfileData")
             Hawk.delete("VersionBean")
             Hawk.delete("BzbsToken")
+            Hawk.delete("EWBzbsToken")
             Hawk.delete("tokenFCM")
             Hawk.delete("WelcomePageTimeSv")
             Hawk.delete("WelcomePageTimeLocaleCheck")

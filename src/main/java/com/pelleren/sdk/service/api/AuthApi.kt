@@ -3,7 +3,6 @@ package com.pelleren.sdk.service.api
 import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.utils.value
-import com.google.zxing.datamatrix.decoder.Version
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -28,7 +27,7 @@ interface AuthApi {
         @Header("Authorization") authorization: String? = null,
         @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
         @Query("app_id") appid: String = BzbsInstance.instance.appId.value(),
-        @FieldMap params: Map<String, String>? = null
+        @FieldMap params: Map<String, String>? = emptyMap()
         ): LoginModel
 
     @POST("api/auth/logout")
@@ -37,7 +36,7 @@ interface AuthApi {
         @Header("Authorization") authorization: String? = null,
         @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
         @Query("app_id") appid: String = BzbsInstance.instance.appId.value(),
-        @FieldMap params: Map<String, String>? = null): LoginModel
+        @FieldMap params: Map<String, String>? = emptyMap()): LoginModel
 
     /**
      * This call sends no Authorization header, and client_version has no default, so callers must
@@ -48,5 +47,5 @@ interface AuthApi {
         @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
         @Query("app_id") appid: String = BzbsInstance.instance.appId.value(),
         @Query("client_version") clientVersion: String
-    ): Version
+    ): LoginModel.VersionBean
 }

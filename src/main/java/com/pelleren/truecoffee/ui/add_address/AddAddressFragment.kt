@@ -149,7 +149,7 @@ class AddAddressFragment : CustomBaseFragmentBinding<FragmentAddAddressBinding>(
     private fun callServiceSaveAddress() {
         progress.show()
         val params = HttpParams()
-        addressItem?.let {
+        (addressItem ?: AddressListModel()).let {
             params.addPart("latitude", it.latitude)
             params.addPart("longitude", it.longitude)
             params.addPart("subdistrict_code", subDistrictCode)

@@ -50,7 +50,7 @@ class AlertDeliveryDrawDialog(mContext: Context) : BaseDialogBinding<DialogAlert
                 binding.tvMsg.text = context.string(R.string.draw_dialog_text_dialog_thank_draw_message, getDate(expireDate, 7, "dd MMM yyyy")).value()
             } else {// Delivery
                 if (item.isDelivered) {
-                    binding.tvMsg.setText(R.string.draw_dialog_text_dialog_thank_draw_message)
+                    binding.tvMsg.setText(R.string.app_history_shipping)
                 }
             }
             //show hint delivery

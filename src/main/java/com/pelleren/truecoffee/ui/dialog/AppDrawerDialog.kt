@@ -259,11 +259,14 @@ class AppDrawerDialog : CustomBaseDialogFragmentBinding<DialogDrawerAppBinding>(
                                     SideBarMenu.online_help()
                                     replace(fragmentRequestHelp(), model.title)
                                 }
+                                R.string.drawer_logout -> {
+                                    AppLogoutDialog(mActivity).onBind({ (mActivity as? MainActivity)?.logoutTrue() }).show()
+                                }
                             }
                         }
                         // The position is recorded for every text click, whichever branch ran.
                         // That includes History, a Branch click whose permission was refused, and
-                        // Log out, which has no case above.
+                        // Log out.
                         ConstantApp.drawerPosition = position
                         adapter.notifyDataSetChanged()
                     }

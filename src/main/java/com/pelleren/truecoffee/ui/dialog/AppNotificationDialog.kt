@@ -161,10 +161,10 @@ class AppNotificationDialog: CustomBaseFragmentBinding<DialogNotificationAppBind
             }
             mAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
-                    // Moves the offset forward by one page of 25. The second page asks for skip =
-                    // 25, the third for skip = 50.
-                    skip += 25
+                    // Asks for the page at the offset, then moves it forward by one page of 25.
+                    // The first page asks for skip = 0, the second for skip = 25.
                     callApiList()
+                    skip += 25
                 }
             }, binding.recyclerView)
 

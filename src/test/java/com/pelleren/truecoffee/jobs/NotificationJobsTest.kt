@@ -1,10 +1,12 @@
 package com.pelleren.truecoffee.jobs
 
+import android.content.Intent
 import android.view.View
 import backend.BackendServer
 import com.pelleren.truecoffee.AppDriver
 import com.pelleren.truecoffee.AppTestRunner
 import com.pelleren.truecoffee.R
+import com.pelleren.truecoffee.ui.RouteExActivity
 import com.pelleren.truecoffee.ui.market_detail.MarketDetailNewsActivity
 import com.pelleren.truecoffee.ui.notification.NotificationActivity
 import org.junit.Assert.assertEquals
@@ -44,5 +46,14 @@ class NotificationJobsTest {
         AppDriver.tap("Close")
         AppDriver.back()
         assertFalse(count.isShown)
+    }
+
+    @Test
+    fun theNotificationPageListsTheMembersNotifications() {
+        BackendServer.reset()
+        AppDriver.home()
+        AppDriver.open(Intent(AppDriver.app, RouteExActivity::class.java).putExtra("tag", RouteExActivity.TAG_NOTIFICATION))
+        AppDriver.tap(R.id.btn_content)
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Double beans weekend"))
     }
 }

@@ -138,6 +138,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
         result?.also {
             notification.clear()
             notification.addAll(it)
+            adapter.items = ArrayList(notification)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import com.pelleren.truecoffee.base.BaseFragmentViewPagerBackStackAdapter
-import com.pelleren.truecoffee.utils.fragmentProfile
+import com.pelleren.truecoffee.ui.profile.fragment.ProfileEditPasswordFragment
 import com.pelleren.truecoffee.utils.fragmentProfileEditContact
 import com.pelleren.truecoffee.utils.fragmentProfileEditInfo
 
@@ -18,7 +18,7 @@ class ProfileViewPager(fm: FragmentManager, private val isFirstUpdate: Boolean? 
         return when (position) {
             0 -> fragmentProfileEditInfo(isFirstUpdate)
             1 -> fragmentProfileEditContact(isFirstUpdate)
-            else -> fragmentProfile()
+            else -> ProfileEditPasswordFragment()
         }
     }
 

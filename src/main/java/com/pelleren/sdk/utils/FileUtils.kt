@@ -38,12 +38,11 @@ object FileUtils {
                 // the quality value 100 has no effect.
                 compress(Bitmap.CompressFormat.PNG, 100, fOut)
                 fOut.close()
+                // Only a written file is reported; a failed write leaves the callback uncalled.
+                callback?.invoke(path)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // This runs even when writing failed, so the path may point to a missing or partial
-            // file.
-            callback?.invoke(path)
         }
     }
 

@@ -43,9 +43,8 @@ fun Intent?.schemeIntent(
     val uri = this.data
     if (uri != null) {
         keys.forEach {
-            // Every key must appear in the query. A missing one throws here rather than calling
-            // callbackFailure.
-            data.add(KeyValue(it, uri.getQueryParameter(it)!!))
+            // Every key must appear in the query. A missing one reports failure instead.
+            data.add(KeyValue(it, uri.getQueryParameter(it) ?: run { callbackFailure?.invoke(); return }))
         }
         // listener
         callbackSuccess?.invoke(uri.toString(), data)

@@ -55,7 +55,7 @@ interface CampaignApi {
         @Path("path") path: String,
         @Header("App-Id") appId: String? = null,
         @Header("Authorization") authorization: String? = null,
-        @FieldMap params: Map<String, String>? = null
+        @FieldMap params: Map<String, String>? = emptyMap()
     ): RedeemModel
 
     /**

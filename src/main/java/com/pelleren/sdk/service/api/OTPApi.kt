@@ -33,6 +33,6 @@ interface OTPApi {
     suspend fun submit(
         @Header("App-Id") appId: String = BzbsInstance.instance.appId.value(),
         @Query("app_id") appid: String? = null,
-        @FieldMap params: Map<String, String>? = null
+        @FieldMap params: Map<String, String>? = emptyMap()
     ): OTPModel
 }

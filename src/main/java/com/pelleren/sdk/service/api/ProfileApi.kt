@@ -48,7 +48,7 @@ interface ProfileApi {
         @Path("module") module:String,
         @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String,
-        @FieldMap(encoded = true) params:Map<String,String?>?=null
+        @FieldMap(encoded = true) params:Map<String,String?>?=emptyMap()
     ):BaseModel
 
     @FormUrlEncoded
@@ -56,7 +56,7 @@ interface ProfileApi {
     suspend fun changePwd(
         @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String,
-        @FieldMap(encoded = true) params:Map<String,String?>?=null
+        @FieldMap(encoded = true) params:Map<String,String?>?=emptyMap()
     ):BaseModel
 
     /**
@@ -84,7 +84,7 @@ interface ProfileApi {
     suspend fun resetPwd(
         @Path("data") data:String,
         @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
-        @FieldMap(encoded = true) params:Map<String,String?>?=null
+        @FieldMap(encoded = true) params:Map<String,String?>?=emptyMap()
     ):BaseModel
 
     @FormUrlEncoded
@@ -93,7 +93,7 @@ interface ProfileApi {
         @Path("module") module:String,
         @Path("data") data:String,
         @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
-        @FieldMap(encoded = true) params:Map<String,String?>?=null
+        @FieldMap(encoded = true) params:Map<String,String?>?=emptyMap()
     ):BaseModel
 
     /**
@@ -182,6 +182,6 @@ interface ProfileApi {
     suspend fun changeMobile(
         @Header("App-Id") appid:String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") token:String,
-        @FieldMap(encoded = true) params:Map<String,String?>? = null
+        @FieldMap(encoded = true) params:Map<String,String?>? = emptyMap()
     ):BaseModel
 }
